@@ -289,6 +289,8 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
                                                 prefs.setLogin(false);
                                             }
                                         }
+                                        if (!LoginActivity.this.isFinishing())
+                                            startActivity(new Intent(LoginActivity.this, usercategory.equalsIgnoreCase("1045") ? NewDriverRegistration.class : MainActivity.class));
                                     }
                                 }
                             } else if (success == 0) {

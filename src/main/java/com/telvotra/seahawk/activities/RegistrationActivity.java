@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.telvotra.seahawk.Message;
 import com.telvotra.seahawk.PreferenceHelper;
 import com.telvotra.seahawk.R;
+import com.telvotra.seahawk.gcm.UploadFCMIdActivity;
 import com.telvotra.seahawk.fragments.LoginDetailsFragment;
 import com.telvotra.seahawk.fragments.ProfileDetailsFragment;
 import com.telvotra.seahawk.ui.CirclePageIndicator;
@@ -476,7 +477,7 @@ public class RegistrationActivity extends BaseActivity {
                             h.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    startActivity(new Intent(RegistrationActivity.this, UploadGCMIdActivity.class));
+                                    startActivity(new Intent(RegistrationActivity.this, UploadFCMIdActivity.class));
                                     RegistrationActivity.this.finish();
 
                                 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.telvotra.seahawk.JKHelper;
 import com.telvotra.seahawk.Message;
 import com.telvotra.seahawk.R;
+import com.telvotra.seahawk.gcm.UploadFCMIdActivity;
 import com.telvotra.seahawk.utils.NetworkUtil;
 import com.telvotra.seahawk.utils.log;
 import com.loopj.android.http.AsyncHttpClient;
@@ -190,7 +191,7 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
                                     h.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            startActivity(new Intent(VerifyMobileActvity.this, UploadGCMIdActivity.class));
+                                            startActivity(new Intent(VerifyMobileActvity.this, UploadFCMIdActivity.class));
                                             finish();
                                         }
                                     }, 2000);

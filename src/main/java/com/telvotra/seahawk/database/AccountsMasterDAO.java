@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.telvotra.seahawk.model.DBAccountsMasterUpload;
-import com.telvotra.seahawk.model.DbImageUpload;
 import com.telvotra.seahawk.utils.log;
 
 import java.util.ArrayList;
@@ -157,8 +156,8 @@ public class AccountsMasterDAO {
     }
 
 
-    public Queue<DbImageUpload> getNewUploadList(String id) {
-        Queue<DbImageUpload> queue = new LinkedList<>();
+    public Queue<DBAccountsMasterUpload> getNewUploadList(String id) {
+        Queue<DBAccountsMasterUpload> queue = new LinkedList<>();
 
         // _id is the primary key, so this matches at most one row, and only while its UploadStatus
         // is 0.
@@ -175,7 +174,7 @@ public class AccountsMasterDAO {
             // looping through all rows
             if (crsGetStates.moveToFirst()) {
                 do {
-                    cursorToData(crsGetStates);
+                    queue.add(cursorToData(crsGetStates));
                 } while (crsGetStates.moveToNext());
             }
         }

@@ -235,9 +235,9 @@ public class DBBranch {
     }
 
     public ArrayList<DBBranchMODEL> selectparticularbranch(Integer branchid) {
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_CLIENT_ID + " =''";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_CLIENT_ID + " = ?";
 
-        Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
+        Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, new String[]{String.valueOf(branchid)});
 
         ArrayList<DBBranchMODEL> dataList = manageCursor(cursor);
 

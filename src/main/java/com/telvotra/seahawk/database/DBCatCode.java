@@ -150,9 +150,9 @@ public class DBCatCode {
     }
 
     public ArrayList<catcodemodel> selectparticularbranch(Integer branchid) {
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_NAME + " where branchid =''";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_NAME + " where " + COLUMN_BranchID + " = ?";
 
-        Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
+        Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, new String[]{String.valueOf(branchid)});
 
         ArrayList<catcodemodel> dataList = manageCursor(cursor);
 
@@ -162,14 +162,14 @@ public class DBCatCode {
     }
 
     public String getlatesttypeidforupdate(Integer id) {
-        String countQuery = " SELECT  catcodemodel FROM " + TABLE_NAME + " WHERE " + COLUMN_CatCodeID + "=" + id;
+        String countQuery = " SELECT  " + COLUMN_CodeDescription + " FROM " + TABLE_NAME + " WHERE " + COLUMN_CatCodeID + "=" + id;
         String idfinall = "";
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
 
         if (cursor.getCount() != 0 && cursor != null) {
             cursor.moveToFirst();
 
-            idfinall = cursor.getString(cursor.getColumnIndex("branchname"));
+            idfinall = cursor.getString(cursor.getColumnIndex(COLUMN_CodeDescription));
         }
 
 

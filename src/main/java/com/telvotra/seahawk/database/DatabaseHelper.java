@@ -46,6 +46,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(EmployeeDeviceDAO.getCreateTableEmployeeDevice());
         db.execSQL(FavWorkLocationDAO.getCreateTableFavWorkOrder());
         db.execSQL(WorkOrderItemDAO.getCreateTableWorkOrderItem());
+        db.execSQL(bookingdetaildao.getCreateTableWorkOrderItem());
         db.execSQL(WorkOrderStatusDAO.getCreateTableWorkOrderStatus());
         db.execSQL(WorkOrderSummaryDAO.getCreateTableWorkOrderSummary());
         db.execSQL(EmployeeTracking.getCreateTableEmployeeTracking());

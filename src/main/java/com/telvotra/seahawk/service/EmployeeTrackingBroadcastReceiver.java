@@ -207,7 +207,7 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
         mNotificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         int notifyID = 1;
 // Instances of NotificationCompat.Builder are not thread safe.
-        NotificationCompat.Builder mNotifyBuilder = new android.support.v7.app.NotificationCompat.Builder(context)
+        NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(context)
                 .setContentText(length+" meters")
                 .setContentTitle("Distance")
                 .setSmallIcon(R.mipmap.ic_launcher)

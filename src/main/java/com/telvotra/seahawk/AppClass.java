@@ -1,10 +1,10 @@
-package com.telvotra.seahawk.activities;
+package com.telvotra.seahawk;
 
-import android.app.Application;
+import com.telvotra.seahawk.activities.vehiclestatisticcalculation;
 
 import java.util.Date;
 
-public class GlobalClass extends Application {
+public class AppClass extends vehiclestatisticcalculation {
 
         private double latestlat,latestlong,latestaltitude,latestspeed,latestodometer,latestbearing;
     private String email;

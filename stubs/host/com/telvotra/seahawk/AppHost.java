@@ -1,0 +1,191 @@
+package com.telvotra.seahawk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The start's host: runs the app in Robolectric from the manifest's launcher activity and reads typed
+ * commands from standard input (README, "Start the app"). Not part of the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        System.out.println("Commands: show | type ID TEXT | click ID | menu ID | row ID N | pick ID N | back | wait [SECONDS] | quit");
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty()) continue;
+            try {
+                if (w[0].equals("quit")) break;
+                run(w);
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            settle(0.3);
+            show();
+        }
+    }
+
+    private void run(String[] w) {
+        switch (w[0]) {
+            case "show":
+                break;
+            case "type":
+                ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "click":
+                find(w[1]).performClick();
+                break;
+            case "menu":
+                shadowOf(top()).clickMenuItem(id(w[1]));
+                break;
+            case "row": {
+                AdapterView<?> list = (AdapterView<?>) find(w[1]);
+                int n = Integer.parseInt(w[2]);
+                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                break;
+            }
+            case "pick":
+                ((AdapterView<?>) find(w[1])).setSelection(Integer.parseInt(w[2]));
+                break;
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                else top().onBackPressed();
+                break;
+            }
+            case "wait":
+                settle(w.length > 1 ? Double.parseDouble(w[1]) : 3);
+                break;
+            default:
+                System.out.println("? unknown command");
+        }
+    }
+
+    /** Pumps the main looper for the given seconds, so that answers from the server come in. */
+    private void settle(double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts the activities the app asked for and drops the finished ones. */
+    private void follow() {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) launch(next);
+            else System.out.println("(intent " + next.getAction() + " " + next.getData() + ")");
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) stack.peek().restart().resume();
+        }
+    }
+
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no activity " + intent.getComponent());
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private int id(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        return id != 0 ? id : top().getResources().getIdentifier(name, "id", "android");
+    }
+
+    private View find(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id(name)) : null;
+        if (view == null) view = top().findViewById(id(name));
+        if (view == null) throw new IllegalArgumentException("no view " + name);
+        return view;
+    }
+
+    private void show() {
+        if (stack.isEmpty()) {
+            System.out.println("== no screen: the app has closed");
+            return;
+        }
+        System.out.println("== " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
+        print(top().getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null)
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String name = view.getId() > 0 ? nameOf(view) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (name != null || (text != null && text.length() > 0)) {
+            String line = indent + (name != null ? name : "") + " [" + view.getClass().getSimpleName() + "]";
+            if (text != null) line += " \"" + text + "\"";
+            if (view instanceof TextView && ((TextView) view).getError() != null) line += " error: " + ((TextView) view).getError();
+            if (view instanceof AdapterView) line += " " + ((AdapterView<?>) view).getCount() + " rows, selected: " + ((AdapterView<?>) view).getSelectedItem();
+            System.out.println(line);
+        }
+        if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getCount(); i++) System.out.println(indent + "  " + i + ": " + list.getItemAtPosition(i));
+        }
+    }
+
+    private String nameOf(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
