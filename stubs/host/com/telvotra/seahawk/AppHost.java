@@ -5,7 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +33,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The start's host: runs the app in Robolectric from the manifest's launcher activity and reads typed
@@ -34,12 +44,17 @@ import java.util.Deque;
 public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<BluetoothDevice> paired = new HashSet<>();
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the person using the device said yes to every permission the app asks for
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        System.out.println("Commands: show | type ID TEXT | click ID | menu ID | row ID N | pick ID N | back | wait [SECONDS] | quit");
+        System.out.println("Commands: show | type ID TEXT | click ID | menu ID | row ID N | pick ID N | back | wait [SECONDS]"
+                + " | sms FROM TEXT | fix LAT LNG | boot | bt NAME ADDRESS | quit");
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -87,6 +102,31 @@ public class AppHost {
             case "wait":
                 settle(w.length > 1 ? Double.parseDouble(w[1]) : 3);
                 break;
+            case "sms":
+                RuntimeEnvironment.getApplication().sendBroadcast(Device.sms(w[1], w[2]));
+                break;
+            case "fix": {
+                LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(w[1]));
+                location.setLongitude(Double.parseDouble(w[2]));
+                location.setTime(System.currentTimeMillis());
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(manager).simulateLocation(location);
+                break;
+            }
+            case "boot":
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+                break;
+            case "bt": {
+                BluetoothDevice device = ShadowBluetoothDevice.newInstance(w[2]);
+                shadowOf(device).setName(w[1]);
+                paired.add(device);
+                shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(paired);
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                        .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50));
+                break;
+            }
             default:
                 System.out.println("? unknown command");
         }
@@ -106,8 +146,17 @@ public class AppHost {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Starts the activities the app asked for and drops the finished ones. */
+    /** Starts the activities and services the app asked for and drops the finished activities. */
     private void follow() {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
+                        .create().startCommand(0, 1);
+                System.out.println("(service " + next.getComponent().getShortClassName() + " started)");
+            } catch (ClassNotFoundException e) {
+                System.out.println("! no service " + next.getComponent());
+            }
+        }
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) launch(next);
             else System.out.println("(intent " + next.getAction() + " " + next.getData() + ")");
@@ -162,12 +211,13 @@ public class AppHost {
     }
 
     private void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() == View.GONE) return;
         String name = view.getId() > 0 ? nameOf(view) : null;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (name != null || (text != null && text.length() > 0)) {
             String line = indent + (name != null ? name : "") + " [" + view.getClass().getSimpleName() + "]";
             if (text != null) line += " \"" + text + "\"";
+            if (view.getVisibility() != View.VISIBLE) line += " (hidden)";
             if (view instanceof TextView && ((TextView) view).getError() != null) line += " error: " + ((TextView) view).getError();
             if (view instanceof AdapterView) line += " " + ((AdapterView<?>) view).getCount() + " rows, selected: " + ((AdapterView<?>) view).getSelectedItem();
             System.out.println(line);

@@ -68,7 +68,7 @@ public final class Server {
     /** What the server stand-in holds now (its store file), as text. */
     public static String store() {
         try {
-            return new String(Files.readAllBytes(Paths.get("target/server/store.txt")));
+            return new String(Files.readAllBytes(Paths.get(System.getProperty("server.data"), "store.txt")));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
