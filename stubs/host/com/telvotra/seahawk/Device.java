@@ -26,7 +26,7 @@ public final class Device {
             pdu.write(Character.digit(digits.charAt(i + 1), 16) << 4 | Character.digit(digits.charAt(i), 16));
         pdu.write(0x00); // protocol id
         pdu.write(0x00); // GSM 7-bit alphabet
-        pdu.write(new byte[]{0x62, 0x21, 0x81, 0x21, 0x00, 0x00, 0x00}, 0, 7); // time stamp
+        pdu.write(new byte[]{0x62, 0x21, (byte) 0x81, 0x21, 0x00, 0x00, 0x00}, 0, 7); // time stamp
         byte[] septets = text.getBytes(StandardCharsets.US_ASCII);
         pdu.write(septets.length);
         int bits = 0, buffer = 0;
