@@ -180,6 +180,7 @@ public class MYSERVICEFUSION extends BaseActivity
                    final String AreaCodeToServer = addressSplit[3];
 
             }
+               fecthingYourLocation.dismiss();
 
         }
     protected void createLocationRequest() {
@@ -287,6 +288,7 @@ public class MYSERVICEFUSION extends BaseActivity
         // Not cancelable, so the dialog stays until code dismisses it.
         fecthingYourLocation.setCancelable(false);
         fecthingYourLocation.show();
+        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
     }
 
     @Override
@@ -332,7 +334,7 @@ public class MYSERVICEFUSION extends BaseActivity
                         // the finished callback clears it.
                         if(reversecodeisrunning==0) {
                             reversecodeisrunning = 1;
-
+                            task.execute(coords);
                         }
 
                     }
