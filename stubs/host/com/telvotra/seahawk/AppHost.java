@@ -206,6 +206,9 @@ public class AppHost {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView(), "  ");
         }
+        AppClass app = (AppClass) RuntimeEnvironment.getApplication();
+        if (app.getlat() != 0 || app.getlong() != 0)
+            System.out.println("app-wide location: " + app.getlat() + ", " + app.getlong());
         if (ShadowToast.getTextOfLatestToast() != null)
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
     }
