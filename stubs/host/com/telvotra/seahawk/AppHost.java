@@ -230,8 +230,20 @@ public class AppHost {
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
         } else if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
-            for (int i = 0; i < list.getCount(); i++) System.out.println(indent + "  " + i + ": " + list.getItemAtPosition(i));
+            for (int i = 0; i < list.getCount(); i++) System.out.println(indent + "  " + i + ": " + texts(list.getAdapter().getView(i, null, list)));
         }
+    }
+
+    /** The texts a list row shows. */
+    private String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) texts.append(texts.length() > 0 ? " | " : "").append(text);
+            }
+        return texts.toString();
     }
 
     private String nameOf(View view) {
