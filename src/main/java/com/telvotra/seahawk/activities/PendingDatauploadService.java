@@ -92,7 +92,7 @@ public class PendingDatauploadService extends Service {
         if (list.size() > 0) {
 
             // Marks the run as busy until the counters return to 0 or the stall check clears them.
-            // The run starts at the first row of the list just read (a failed last row left cntr past its end).
+            // The run starts at the first row of the list just read.
             tmrvals = list.size();
             cntr = 0;
 
