@@ -657,7 +657,7 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
 
         if(rb_pooler.isChecked()){
             params.put("poolerseeker", "0");
-            params.put("caryear0", spnr_year.getSelectedItem().toString());
+            params.put("caryear", spnr_year.getSelectedItem().toString());
         }else if(rb_seeker.isChecked()){
             params.put("poolerseeker", "1");
             params.put("caryear","0");
