@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +39,24 @@ public final class Server {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * For a test's end: lets the answers still on the way land (pumps the main looper for a second), then clears the
+     * Croutons shown. Crouton's queue is static and its timers stop with the test, so a Crouton left queued would hold
+     * back those of every later test.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Crouton.cancelAllCroutons();
     }
 
     /** Waits for the next activity of the app that starts (system screens such as the permission request are passed over), and returns its intent. */

@@ -13,6 +13,7 @@ import com.telvotra.seahawk.PreferenceHelper;
 import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.nio.file.Paths;
 /** J8 car-pool setup: Submit sends createcarpoolvehicle, and the screen opened again shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class Registration_Main_ActivityTest {
+
+    @After
+    public void settle() {
+        Server.settle();
+    }
 
     /** Opens the screen and waits until the contact's saved setup (or none) has come. */
     private Registration_Main_Activity open() {

@@ -13,6 +13,7 @@ import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.driverRegistration.NewDriverRegistration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import java.nio.charset.StandardCharsets;
 /** J7 change password: through changepassword, a later login, and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class changepasswordTest {
+
+    @After
+    public void settle() {
+        Server.settle();
+    }
 
     private void login(String user, String password) {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
