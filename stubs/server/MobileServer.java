@@ -385,7 +385,7 @@ public class MobileServer {
         }
         put(s, "type", v(p, "type"), "pooltype", v(p, "poolerseeker"), "regularadhock", v(p, "regularadhock"),
                 "montosat", v(p, "mondaytosat"), "roundtrip", v(p, "roundtrip"), "status", or(v(p, "Status"), "0"),
-                "carmake", v(p, "carmake"), "carmodel", v(p, "carmodel"), "caryear", or(v(p, "caryear"), v(p, "caryear0")),
+                "carmake", v(p, "carmake"), "carmodel", v(p, "carmodel"), "caryear", v(p, "caryear"),
                 "seats", v(p, "seatsoffered"), "regno", v(p, "regno"), "mstarttime", v(p, "mstarttime"),
                 "estarttime", v(p, "estarttime"), "effectivedate", or(v(p, "CreatedDate"), LocalDate.now().toString()),
                 "battery", v(p, "battery"));

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,10 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashSet;
@@ -85,8 +88,13 @@ public class AppHost {
                 shadowOf(top()).clickMenuItem(id(w[1]));
                 break;
             case "row": {
-                AdapterView<?> list = (AdapterView<?>) find(w[1]);
                 int n = Integer.parseInt(w[2]);
+                if (find(w[1]) instanceof AutoCompleteTextView) {
+                    ((AutoCompleteTextView) find(w[1])).showDropDown();
+                    ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(n);
+                    break;
+                }
+                AdapterView<?> list = (AdapterView<?>) find(w[1]);
                 list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
                 break;
             }
@@ -132,11 +140,11 @@ public class AppHost {
         }
     }
 
-    /** Pumps the main looper for the given seconds, so that answers from the server come in. */
+    /** Lets the given seconds pass on the app's clock and the main looper, so that answers from the server and delayed steps come in. */
     private void settle(double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             try {
                 Thread.sleep(50);
