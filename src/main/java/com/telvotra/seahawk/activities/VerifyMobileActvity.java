@@ -403,7 +403,7 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
                                     tvMobileNumber.setText(
 
                                     "We were unable to auto-verify your mobile number.Please enter the code texted to :"
-                                            + changedMobileNumber);
+                                            + returnmessage);
                                 }
                             } else if (success == 0) {
                                 JSONArray validationArray = jsonObject
