@@ -3,6 +3,7 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 
 import com.google.firebase.FirebaseApp;
 
@@ -11,7 +12,8 @@ import java.util.UUID;
 /**
  * Stand-in for Firebase Cloud Messaging (Google's service; the served Firebase builds are
  * AndroidX-only). The token is made once per install and kept in the app's
- * preferences; when it is made, the app's FirebaseInstanceIdService is started to hear of it.
+ * preferences; when it is made, the app's FirebaseInstanceIdService (the one its manifest gives the
+ * action TOKEN_REFRESH) is started to hear of it.
  */
 public final class FirebaseInstanceId {
 
@@ -33,7 +35,12 @@ public final class FirebaseInstanceId {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("token", token).apply();
-            context.startService(new Intent(TOKEN_REFRESH).setPackage(context.getPackageName()));
+            // as Firebase does, the app's service for the action is resolved and started by its class name
+            Intent refresh = new Intent(TOKEN_REFRESH).setPackage(context.getPackageName());
+            ResolveInfo service = context.getPackageManager().resolveService(refresh, 0);
+            if (service != null) {
+                context.startService(refresh.setClassName(context, service.serviceInfo.name));
+            }
         }
         return token;
     }
