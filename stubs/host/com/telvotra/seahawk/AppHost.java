@@ -142,9 +142,11 @@ public class AppHost {
 
     /** Lets the given seconds pass on the app's clock and the main looper, so that answers from the server and delayed steps come in. */
     private void settle(double seconds) {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        long last = System.currentTimeMillis(), end = last + (long) (seconds * 1000);
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             follow();
             try {
                 Thread.sleep(50);
