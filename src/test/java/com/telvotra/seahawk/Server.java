@@ -42,7 +42,7 @@ public final class Server {
     }
 
     /**
-     * For a test's end: lets the answers still on the way land (pumps the main looper for a second), then clears the
+     * For a test's start and end: lets the answers still on the way land (pumps the main looper for a second), then clears the
      * Croutons shown. Crouton's queue is static and its timers stop with the test, so a Crouton left queued would hold
      * back those of every later test.
      */

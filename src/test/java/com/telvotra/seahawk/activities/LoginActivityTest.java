@@ -15,6 +15,8 @@ import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.driverRegistration.NewDriverRegistration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 /** J1 log in, J2 forgot password: through LoginActivity and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+
+    @Before
+    @After
+    public void settle() {
+        Server.settle();
+    }
 
     private LoginActivity login(String user, String password, boolean remember) {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);

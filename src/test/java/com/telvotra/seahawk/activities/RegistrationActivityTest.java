@@ -28,17 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 /** J3 sign up: "Sign up" on the login screen, both pages, Save, the code-wait dialog, and the code by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest {
 
-    /** The Crouton queue is static and outlives a test's looper: each test starts and leaves it empty. */
     @Before
     @After
-    public void noCroutons() {
-        Crouton.cancelAllCroutons();
+    public void settle() {
+        Server.settle();
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class Registration_Main_ActivityTest {
 
+    @Before
     @After
     public void settle() {
         Server.settle();

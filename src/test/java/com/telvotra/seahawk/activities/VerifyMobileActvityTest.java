@@ -24,17 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 /** J4 verify the phone: a wrong code, resend, change number, and the right code (by SMS) opening the push-token screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyMobileActvityTest {
 
-    /** The Crouton queue is static and outlives a test's looper: each test starts and leaves it empty. */
     @Before
     @After
-    public void noCroutons() {
-        Crouton.cancelAllCroutons();
+    public void settle() {
+        Server.settle();
     }
 
     @Test

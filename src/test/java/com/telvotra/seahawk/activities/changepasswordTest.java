@@ -14,6 +14,7 @@ import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.driverRegistration.NewDriverRegistration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class changepasswordTest {
 
+    @Before
     @After
     public void settle() {
         Server.settle();

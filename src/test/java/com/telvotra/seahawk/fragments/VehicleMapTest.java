@@ -16,16 +16,26 @@ import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.activities.MainActivity;
 import com.telvotra.seahawk.fragments.vehicle.MapFragmentVehicle;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** J16: the vehicle map, opened from the home screen's drawer, answers its three broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleMapTest {
+
+    /** LocalBroadcastManager keeps one instance a process: map fragments of earlier tests, never destroyed, would hear this test's broadcasts. */
+    @Before
+    public void freshBroadcastManager() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void refreshZoomAndRoutingDrawOnTheMap() {

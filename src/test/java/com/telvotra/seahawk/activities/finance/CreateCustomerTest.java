@@ -20,7 +20,6 @@ import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.database.DBBranch;
 import com.telvotra.seahawk.database.DatabaseManager;
 
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +35,10 @@ public class CreateCustomerTest {
 
     private createcustomer activity;
 
-    /** Crouton's queue outlives a test; a crouton left showing holds back the next test's. */
     @Before
     @After
-    public void noCroutonsQueued() {
-        Crouton.cancelAllCroutons();
+    public void settle() {
+        Server.settle();
     }
 
     @Before

@@ -22,7 +22,6 @@ import com.telvotra.seahawk.database.DBBranch;
 import com.telvotra.seahawk.database.DatabaseManager;
 import com.telvotra.seahawk.database.citydao;
 
-import de.keyboardsurfer.android.widget.crouton.Crouton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,11 +41,10 @@ import java.util.function.Function;
 @RunWith(RobolectricTestRunner.class)
 public class FinancerDashboardTest {
 
-    /** Crouton's queue outlives a test; a crouton left showing holds back the next test's. */
     @Before
     @After
-    public void noCroutonsQueued() {
-        Crouton.cancelAllCroutons();
+    public void settle() {
+        Server.settle();
     }
 
     @Before
