@@ -246,38 +246,14 @@ public class JKHelper {
      * Replaces the Ledger_master rows with the server's accounts.
      */
     public void getAccountsMaster(String contactId) {
-        requestMasterList("GetAccountsMaster", contactId, new MasterListHandler() {
-            @Override
-            void onRows(JSONArray rows) throws JSONException {
-                final ArrayList<DBAccountsMasterUpload> list = toAccounts(rows);
-                DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
-                    @Override
-                    public void run(SQLiteDatabase database) {
-                        AccountsMasterDAO dao = new AccountsMasterDAO(database, getAppContext());
-                        dao.deleteAll();
-                        dao.insert(list);
-                    }
-                });
-            }
-        });
+        requestAccounts("GetAccountsMaster", contactId, true);
     }
 
     /**
      * Adds the server's contacts to Ledger_master; contacts are kept as accounts.
      */
     public void getAllContacts(String contactId) {
-        requestMasterList("GetAllContacts", contactId, new MasterListHandler() {
-            @Override
-            void onRows(JSONArray rows) throws JSONException {
-                final ArrayList<DBAccountsMasterUpload> list = toAccounts(rows);
-                DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
-                    @Override
-                    public void run(SQLiteDatabase database) {
-                        new AccountsMasterDAO(database, getAppContext()).insert(list);
-                    }
-                });
-            }
-        });
+        requestAccounts("GetAllContacts", contactId, false);
     }
 
     /**
@@ -298,7 +274,7 @@ public class JKHelper {
                 DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
                     @Override
                     public void run(SQLiteDatabase database) {
-                        citydao dao = new citydao(database, getAppContext());
+                        citydao dao = new citydao(database, null);
                         dao.deleteAll();
                         dao.insert(list);
                     }
@@ -329,8 +305,31 @@ public class JKHelper {
                 DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
                     @Override
                     public void run(SQLiteDatabase database) {
-                        DBBranch dao = new DBBranch(database, getAppContext());
+                        DBBranch dao = new DBBranch(database, null);
                         dao.deleteAll();
+                        dao.insert(list);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Stores the rows of an accounts list in Ledger_master, emptying it first when replace is set.
+     * The table classes never use their Context, so none is handed to them here.
+     */
+    private static void requestAccounts(String method, String contactId, final boolean replace) {
+        requestMasterList(method, contactId, new MasterListHandler() {
+            @Override
+            void onRows(JSONArray rows) throws JSONException {
+                final ArrayList<DBAccountsMasterUpload> list = toAccounts(rows);
+                DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
+                    @Override
+                    public void run(SQLiteDatabase database) {
+                        AccountsMasterDAO dao = new AccountsMasterDAO(database, null);
+                        if (replace) {
+                            dao.deleteAll();
+                        }
                         dao.insert(list);
                     }
                 });
@@ -384,17 +383,6 @@ public class JKHelper {
                 showLog("ERROR " + method + ":" + error.getMessage());
             }
         });
-    }
-
-    /**
-     * The application context, for the DAOs of the master lists, which are called without one.
-     */
-    private static Context getAppContext() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private abstract static class MasterListHandler {
