@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -232,7 +234,9 @@ public class AppHost {
             if (text != null) line += " \"" + text + "\"";
             if (view.getVisibility() != View.VISIBLE) line += " (hidden)";
             if (view instanceof TextView && ((TextView) view).getError() != null) line += " error: " + ((TextView) view).getError();
-            if (view instanceof AdapterView) line += " " + ((AdapterView<?>) view).getCount() + " rows, selected: " + ((AdapterView<?>) view).getSelectedItem();
+            if (view instanceof CompoundButton) line += ((CompoundButton) view).isChecked() ? " [x]" : " [ ]";
+            if (view instanceof AdapterView) line += " " + ((AdapterView<?>) view).getCount() + " rows";
+            if (view instanceof Spinner) line += ", selected: " + ((Spinner) view).getSelectedItemPosition();
             System.out.println(line);
         }
         if (view instanceof ViewGroup && !(view instanceof AdapterView)) {
