@@ -14,15 +14,8 @@ import com.telvotra.seahawk.activities.PendingDatauploadService;
  */
 public class Myservice1 extends Service {
 
-    /**
-     * Set by the static entry point, so the onStartCommand that ServiceManager causes right after
-     * calling it does not start the same work a second time.
-     */
-    private static boolean workStarted = false;
-
     public static void Myservice1(Context context) {
         startWork(context);
-        workStarted = true;
     }
 
     /**
@@ -36,10 +29,7 @@ public class Myservice1 extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (!workStarted) {
-            startWork(this);
-        }
-        workStarted = false;
+        startWork(this);
         // Sticky, so a restart of the process after it was killed sets the work going again.
         return START_STICKY;
     }

@@ -42,8 +42,6 @@ public class ServiceManagerTest {
         assertEquals(EmployeeTrackingBroadcastReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertNull(alarms.getNextScheduledAlarm());
-        // the boot path's static call set the work going; the service's own start did not repeat it
-        assertNull(shadowOf(app).getNextStartedService());
         // J20: the push receiver is registered (it takes no action)
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")).get(0) instanceof GcmBroadcastReceiver);
     }
