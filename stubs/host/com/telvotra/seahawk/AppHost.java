@@ -3,8 +3,11 @@ package com.telvotra.seahawk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -14,6 +17,8 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
@@ -117,12 +123,14 @@ public class AppHost {
                 break;
             case "fix": {
                 LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
-                Location location = new Location(LocationManager.GPS_PROVIDER);
-                location.setLatitude(Double.parseDouble(w[1]));
-                location.setLongitude(Double.parseDouble(w[2]));
-                location.setTime(System.currentTimeMillis());
-                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-                shadowOf(manager).simulateLocation(location);
+                for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                    Location location = new Location(provider);
+                    location.setLatitude(Double.parseDouble(w[1]));
+                    location.setLongitude(Double.parseDouble(w[2]));
+                    location.setTime(System.currentTimeMillis());
+                    shadowOf(manager).setProviderEnabled(provider, true);
+                    shadowOf(manager).simulateLocation(location);
+                }
                 break;
             }
             case "boot":
@@ -158,8 +166,13 @@ public class AppHost {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Starts the activities and services the app asked for and drops the finished activities. */
+    /** Fires the alarms that have fallen due, starts the activities and services the app asked for and drops the finished activities. */
     private void follow() {
+        // Robolectric's own auto-schedule takes every trigger time as elapsed time, so RTC alarms are fired here
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm next; (next = alarms.peekNextScheduledAlarm()) != null
+                && next.triggerAtTime <= (next.type <= AlarmManager.RTC ? System.currentTimeMillis() : SystemClock.elapsedRealtime()); )
+            alarms.fireAlarm(next);
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             try {
                 Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
@@ -221,6 +234,10 @@ public class AppHost {
         AppClass app = (AppClass) RuntimeEnvironment.getApplication();
         if (app.getlat() != 0 || app.getlong() != 0)
             System.out.println("app-wide location: " + app.getlat() + ", " + app.getlong());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification posted : shadowOf(notifications).getActiveNotifications())
+            System.out.println("notification " + posted.getId() + ": " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " - " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
         if (ShadowToast.getTextOfLatestToast() != null)
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
     }
