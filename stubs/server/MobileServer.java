@@ -10,6 +10,7 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
@@ -141,7 +142,7 @@ public class MobileServer {
                 answer = m("success", 0, "returnmessage", "Unknown method: " + method);
             }
             out = json(answer);
-            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + method + " "
+            System.out.println(ex.getRequestMethod() + " " + (ex instanceof HttpsExchange ? "https" : "http") + " " + ex.getRequestURI().getPath() + " " + method + " "
                     + shown(p, files) + " -> " + code + " " + out);
         } catch (Exception e) {
             e.printStackTrace();

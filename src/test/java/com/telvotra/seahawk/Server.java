@@ -16,8 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: waiting for the server stand-in's answers (loopj posts them to the paused main looper) and reading what it keeps. */
@@ -83,6 +85,28 @@ public final class Server {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /**
+     * The server stand-in's log line of the last request for this server method that has the param
+     * (as "name=value"; the line is "POST https /path method {params} -> answer"), or "" if it has none.
+     */
+    public static String request(String method, String text) {
+        try {
+            List<String> lines = Files.readAllLines(Paths.get(System.getProperty("server.data"), "server.log"), StandardCharsets.ISO_8859_1);
+            for (int i = lines.size() - 1; i >= 0; i--)
+                if (lines.get(i).contains(" " + method + " {")
+                        && (lines.get(i).contains(text + ",") || lines.get(i).contains(text + "}"))) return lines.get(i);
+            return "";
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the server has had a request for this method holding the text, and checks it came over https. */
+    public static void awaitHttps(String method, String text) {
+        await(method + " with " + text, () -> !request(method, text).isEmpty());
+        if (!request(method, text).startsWith("POST https ")) fail("over plain http: " + request(method, text));
     }
 
     /** What the server stand-in holds now (its store file), as text. */

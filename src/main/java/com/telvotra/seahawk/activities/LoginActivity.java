@@ -61,7 +61,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         tv_SignUP.setOnClickListener(this);
         JKHelper jkHelper = new JKHelper();
         if (prefs.getProfileId() != null && NetworkUtil.isConnectedToNetwork(this)) {
-            if (prefs.getusercategory() != null && prefs.getusercategory().toString() != "") {
+            if (prefs.getusercategory() != null && !prefs.getusercategory().toString().isEmpty()) {
                 if (prefs.getusercategory().equalsIgnoreCase("654")) {
                 }
             }
@@ -82,7 +82,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         if (prefs.IsLogin()) {
             chkremember.setChecked(true);
             etEmail.setText(prefs.getUserId().toString());
-            if (prefs.getPassword() != null && prefs.getPassword().toString() != "")
+            if (prefs.getPassword() != null && !prefs.getPassword().toString().isEmpty())
                 etPassword.setText(prefs.getPassword().toString());
         } else {
             chkremember.setChecked(false);
@@ -227,7 +227,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
                 prgDialog.setMessage("Please Wait.....");
                 prgDialog.setCancelable(false);
                 prgDialog.show();
-                client.post(LoginActivity.this, "http://mobileservice.example/MobileService.aspx/NewRegistration?method=LoginValidation", params, new AsyncHttpResponseHandler() {
+                client.post(LoginActivity.this, "https://mobileservice.example/MobileService.aspx/NewRegistration?method=LoginValidation", params, new AsyncHttpResponseHandler() {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                         prgDialog.dismiss();
@@ -329,7 +329,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         double hourMin, remin;
         String hourMinute = "0";
         if (min > 0) {
-            hourMin = min / 60.00;
+            hourMin = Math.floor(min / 60.00);
             remin = min % 60.0;
             hourMinute = String.valueOf(hourMin) + " hours " + String.valueOf(remin) + " minutes ";
         }

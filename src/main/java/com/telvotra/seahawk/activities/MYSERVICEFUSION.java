@@ -147,15 +147,16 @@ public class MYSERVICEFUSION extends BaseActivity
            @Override
            public void onClick(final View v) {
 
-               // Both buttons only run the settings check again; neither starts nor stops the
-               // service directly.
+               // Start starts the location service and Stop stops it; both run the settings check
+               // again.
                if(v==btnstart)
                {
+                   startstoplocservice(1);
                    checkLocationSettings();
                }
                if(v==btnstop)
                {
-
+                   startstoplocservice(0);
                    checkLocationSettings();
                }
 

@@ -258,6 +258,9 @@ public class PendingDatauploadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         JKHelper.showLog("Upload Service Destroy");
     }
 

@@ -322,7 +322,7 @@ public class RegistrationActivity extends BaseActivity {
                 params.put("contactid", "0");
             }
 
-            client.post(this, "http://mobile-service.example/MobileService.aspx/NewRegistration?method=NewRegistration", params, new AsyncHttpResponseHandler() {
+            client.post(this, "https://mobile-service.example/MobileService.aspx/NewRegistration?method=NewRegistration", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int i, Header[] headers, byte[] bytes) {
                     String res = new String(bytes);
@@ -450,7 +450,7 @@ public class RegistrationActivity extends BaseActivity {
         prgDialog.setCancelable(false);
         prgDialog.show();
 
-        client.post(RegistrationActivity.this, "http://mobile-service.example/MobileService.aspx/NewRegistration?method=RegistrationValidation", params, new AsyncHttpResponseHandler() {
+        client.post(RegistrationActivity.this, "https://mobile-service.example/MobileService.aspx/NewRegistration?method=RegistrationValidation", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 String res = new String(bytes);
@@ -570,7 +570,7 @@ public class RegistrationActivity extends BaseActivity {
 
         log.e("param photo uploading==" + params.toString());
 
-        client.post("http://mobile-service.example/MobileService.aspx/NewRegistration?method=UploadImage", params, new AsyncHttpResponseHandler() {
+        client.post("https://mobile-service.example/MobileService.aspx/NewRegistration?method=UploadImage", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 new String(bytes);

@@ -249,7 +249,7 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
         prgDialog.setMessage("Please Wait.....");
         prgDialog.setCancelable(false);
         prgDialog.show();
-        url = "http://mobile-api.example/MobileService.aspx/NewRegistration?method=GetCarPoolSetups";
+        url = "https://mobile-api.example/MobileService.aspx/NewRegistration?method=GetCarPoolSetups";
         client.post(this,url, params, new AsyncHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
@@ -554,7 +554,7 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
 
         if(!errorfound){
             RequestParams params = generateUploadParams();
-            String APInm = "http://mobile-api.example/MobileService.aspx/getds?method=createcarpoolvehicle";
+            String APInm = "https://mobile-api.example/MobileService.aspx/getds?method=createcarpoolvehicle";
             ProgressDialog prgDialog;
             prgDialog = new ProgressDialog(this);
             prgDialog.setMessage("Please Wait.....");
@@ -663,6 +663,7 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
             params.put("caryear","0");
         }else{
             params.put("poolerseeker", "2");
+            params.put("caryear", spnr_year.getSelectedItem().toString());
         }
 
         if(rb_RegularTravel.isChecked()){

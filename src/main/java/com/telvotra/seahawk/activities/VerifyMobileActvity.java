@@ -152,7 +152,7 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
         prgDialog.setCancelable(false);
         prgDialog.show();
 
-        client.post(VerifyMobileActvity.this, "http://service.example/MobileService.aspx/NewRegistration?method=RegistrationValidation", params,
+        client.post(VerifyMobileActvity.this, "https://service.example/MobileService.aspx/NewRegistration?method=RegistrationValidation", params,
                 new AsyncHttpResponseHandler() {
 
                     @Override
@@ -286,7 +286,7 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
         prgDialog.setCancelable(false);
         prgDialog.show();
 
-        client.post(VerifyMobileActvity.this, "http://service.example/MobileService.aspx/NewRegistration?method=ChangeMobileNumber", params,
+        client.post(VerifyMobileActvity.this, "https://service.example/MobileService.aspx/NewRegistration?method=ChangeMobileNumber", params,
                 new AsyncHttpResponseHandler() {
 
                     @Override
@@ -358,7 +358,7 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
         prgDialog.setCancelable(false);
         prgDialog.show();
 
-        client.post(VerifyMobileActvity.this, "http://service.example/MobileService.aspx/NewRegistration?method=ResendActivation", params,
+        client.post(VerifyMobileActvity.this, "https://service.example/MobileService.aspx/NewRegistration?method=ResendActivation", params,
                 new AsyncHttpResponseHandler() {
 
                     @Override

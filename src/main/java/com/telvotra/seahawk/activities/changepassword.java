@@ -118,7 +118,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
                     prgDialog.setCancelable(false);
                     prgDialog.show();
 
-                    client.post(changepassword.this, "http://service.example/MobileService.aspx/NewRegistration?method=changepasswordfirtstime", params,
+                    client.post(changepassword.this, "https://service.example/MobileService.aspx/NewRegistration?method=changepasswordfirtstime", params,
                             new AsyncHttpResponseHandler() {
 
                                 @Override
@@ -231,7 +231,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
         String hourMinute = "0";
 
         if (min > 0.0) {
-            double hourMin = min / 60;
+            double hourMin = Math.floor(min / 60);
 
             double remin = min % 60;
 

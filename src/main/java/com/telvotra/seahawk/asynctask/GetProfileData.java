@@ -48,7 +48,7 @@ public class GetProfileData {
 		dialog.setMessage("Please Wait...");
 		dialog.show();
 		client.post(context,
-				"http://service.example/MobileService.aspx/NewRegistration?method=GetUserProfileInfo",
+				"https://service.example/MobileService.aspx/NewRegistration?method=GetUserProfileInfo",
 				params, new AsyncHttpResponseHandler() {
 
 					@Override
@@ -131,7 +131,8 @@ public class GetProfileData {
 									}
 								}
 							}
-							listener.onExtractFinished(); // run next function
+							if (listener != null)
+								listener.onExtractFinished(); // run next function
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
@@ -149,7 +150,7 @@ public class GetProfileData {
 		dialog.setMessage("Please Wait...");
 		dialog.show();
 		client.post(context,
-				"http://service.example/MobileService.aspx/NewRegistration?method=GetLastAttendanceDetail",
+				"https://service.example/MobileService.aspx/NewRegistration?method=GetLastAttendanceDetail",
 				params, new AsyncHttpResponseHandler() {
 
 					@Override
@@ -214,7 +215,8 @@ public class GetProfileData {
 									}
 								}
 							}
-							listener.onExtractFinished(); // run next function
+							if (listener != null)
+								listener.onExtractFinished(); // run next function
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}

@@ -43,7 +43,7 @@ public class AccountsMasterDAO {
         // _id INTEGER PRIMARY KEY is the SQLite rowid, so inserts can leave it out and get the
         // next free id. The INTEGER columns have integer affinity, which turns the numeric text
         // bound by insert back into integers.
-        String createSql = "CREATE TABLE " + TABLE_Accounts_Master + "(" +
+        String createSql = "CREATE TABLE IF NOT EXISTS " + TABLE_Accounts_Master + "(" +
                 "_id INTEGER PRIMARY KEY" +
                 "," + COLUMN_Name + " TEXT " +
                 "," + COLUMN_AcGroup + " INTEGER " +
@@ -289,6 +289,7 @@ public class AccountsMasterDAO {
         model.setTaxInfo(cursor.getInt(cursor.getColumnIndex(COLUMN_TaxInfo)));
         model.setShowonMobile(cursor.getInt(cursor.getColumnIndex(COLUMN_showonmobile)));
         model.setDateTime(cursor.getString(cursor.getColumnIndex(COLUMN_DateTime)));
+        model.setUploadStatus(cursor.getInt(cursor.getColumnIndex(COLUMN_UploadStatus)));
         return model;
     }
 

@@ -14,7 +14,7 @@ public class BillAbleUnderDAO {
     public static String getCreateTableBillableUnder() {
 
         // _id is the rowid and is assigned by SQLite.
-        return "CREATE TABLE " + BillAbleUnderDAO.TABLE_BILLABLE_UNDER +
+        return "CREATE TABLE IF NOT EXISTS " + BillAbleUnderDAO.TABLE_BILLABLE_UNDER +
                 "(" +
                 BillAbleUnderDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 BillAbleUnderDAO.COLUMN_BILLABLE_ID + " TEXT ," +

@@ -28,7 +28,7 @@ public class Business_Type_Dao {
 
     public static String getCreateTableBusinessTYpe() {
         // _id is assigned by SQLite and is never bound or read by this class.
-        String createSql = "CREATE TABLE " + TABLE_BUSINESS_TYPE + "(" +
+        String createSql = "CREATE TABLE IF NOT EXISTS " + TABLE_BUSINESS_TYPE + "(" +
                 "_id INTEGER PRIMARY KEY" +
                 "," + COLUMN_DEVICE_ID + " TEXT " +
                 "," + COLUMN_Name + " TEXT" +

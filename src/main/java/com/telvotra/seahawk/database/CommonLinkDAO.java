@@ -52,7 +52,7 @@ public class CommonLinkDAO {
         // LONG and DATETIME are not SQLite types, so both columns get NUMERIC affinity. Digit text
         // bound by insert is stored as an integer, while date text that is not a number stays
         // text. p_table_name is INTEGER and is read back with getInt.
-        String createSql = "CREATE TABLE " + TABLE_COMMON_LINK + "(" +
+        String createSql = "CREATE TABLE IF NOT EXISTS " + TABLE_COMMON_LINK + "(" +
                 "_id INTEGER PRIMARY KEY" +
                 "," + COLUMN_PRIMARY_TABLE_NAME + " INTEGER " +
                 "," + COLUMN_PRIMARY_TABLE_KEY + " INTEGER " +

@@ -41,7 +41,7 @@ public class DBBranch {
      * literal to text before comparing, so a stored '1' still matches.
      */
     public static String getCreateTable() {
-        return "CREATE TABLE " + TABLE_BRANCH + "("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_BRANCH + "("
                 + COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_CLIENT_ID + " TEXT "
                 + "," + COLUMN_CODE + " TEXT "
                 + "," + COLUMN_DEFAULT_BRANCH + " TEXT "
@@ -259,6 +259,7 @@ public class DBBranch {
 
             idfinall= cursor.getString(cursor.getColumnIndex(COLUMN_PRINT_NAME));
         }
+        closeCursor(cursor);
 
         return idfinall;
     }
@@ -322,6 +323,7 @@ public class DBBranch {
             cursor.moveToFirst();
             code = cursor.getString(cursor.getColumnIndex(COLUMN_PRINT_NAME));
         }
+        closeCursor(cursor);
         return code;
     }
 

@@ -40,7 +40,7 @@ public class DBCatCode {
     }
 
     public static String getCreateTable() {
-        return "CREATE TABLE " + TABLE_NAME + "("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_NAME + "("
                 + COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_CatCodeID + " TEXT "
                 + ", " + COLUMN_CompanyID + " TEXT "
                 + ", " + COLUMN_CodeDescription + " TEXT "
@@ -171,6 +171,7 @@ public class DBCatCode {
 
             idfinall = cursor.getString(cursor.getColumnIndex(COLUMN_CodeDescription));
         }
+        closeCursor(cursor);
 
 
         return idfinall;

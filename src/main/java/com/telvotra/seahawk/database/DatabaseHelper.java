@@ -69,8 +69,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-        // Only a raised DATABASE_VERSION reaches onCreate. Nothing is dropped before it runs
-        // again.
+        // Only a raised DATABASE_VERSION reaches onCreate again. Every table is created only if it
+        // does not exist, so the stored rows stay and new tables are added.
         if (newVersion > oldVersion) {
             onCreate(sqLiteDatabase);
         }

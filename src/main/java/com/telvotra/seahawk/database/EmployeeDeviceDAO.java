@@ -30,7 +30,7 @@ public class EmployeeDeviceDAO {
     }
 
     public static String getCreateTableEmployeeDevice() {
-        return "CREATE TABLE " + TABLE_EMPLOYEE_DEVICE + "("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_EMPLOYEE_DEVICE + "("
                 + COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_DEVICE_TYPE + " TEXT "
                 + "," + COLUMN_DEVICE_CODE + " TEXT "
                 + "," + COLUMN_PHONE_NUMBER + " TEXT "

@@ -43,7 +43,7 @@ public class EmployeeTracking {
     //region Static methods
 
     public static String getCreateTableEmployeeTracking() {
-        return "CREATE TABLE " + TABLE_EMPLOYEE_TRACKING+"("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_EMPLOYEE_TRACKING+"("
                 + COLUMN_KEY_ID + " INTEGER PRIMARY KEY,"
                 + COLUMN_TIME + " TEXT ,"
                 + COLUMN_SPEED + " TEXT ,"

@@ -59,7 +59,7 @@ public class EmployeeWorkDAO {
     public static String getCreateTableEmployeeWork() {
         // SQLite gives DOUBLE columns REAL affinity and DATETIME columns NUMERIC affinity. A date
         // string is kept as text unless the whole string reads as a number.
-        return "CREATE TABLE " + TABLE_EMPLOYEE_WORK+"("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_EMPLOYEE_WORK+"("
                 + COLUMN_KEY_ID + " INTEGER PRIMARY KEY,"
                 + COLUMN_TYPE + " TEXT ,"
                 + COLUMN_STATUS + " TEXT ,"

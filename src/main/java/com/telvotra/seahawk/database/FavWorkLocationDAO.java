@@ -46,7 +46,7 @@ public class FavWorkLocationDAO {
     //region Static methods
 
     public static String getCreateTableFavWorkOrder() {
-        return "CREATE TABLE " + TABLE_NAME+"("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_NAME+"("
                 + COLUMN_ID + " INTEGER PRIMARY KEY,"
                 + COLUMN_FAV_PLACE_NAME + " TEXT ,"
                 + COLUMN_PLACE_DES + " TEXT ,"
@@ -262,6 +262,7 @@ public class FavWorkLocationDAO {
         work.setmPlaceName(cursor.getString(cursor.getColumnIndex(COLUMN_FAV_PLACE_NAME)));
         work.setmContactNo(cursor.getString(cursor.getColumnIndex(COLUMN_CONTACT_NO)));
         work.setmContactPerson(cursor.getString(cursor.getColumnIndex(COLUMN_CONTACT_PERSON)));
+        work.setmDefult(cursor.getInt(cursor.getColumnIndex(COLUMN_DEFULT)));
 
         return work;
     }

@@ -15,7 +15,7 @@ public class ImageMasterDAO {
     public static String getCreateTableImageMaster() {
 
         // _id is the rowid and is assigned by SQLite.
-        return "CREATE TABLE " + ImageMasterDAO.TABLE_IMAGE_MASTER +
+        return "CREATE TABLE IF NOT EXISTS " + ImageMasterDAO.TABLE_IMAGE_MASTER +
                 "(" +
                 ImageMasterDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 ImageMasterDAO.COLUMN_IMAGE_NAME + " TEXT ," +

@@ -18,7 +18,7 @@ public class ImageUploadDAO {
     public static String getCreateTableImageUpload() {
 
         // _id is the rowid and is assigned by SQLite.
-        return "CREATE TABLE " + ImageUploadDAO.TABLE_IMAGE_UPLOAD +
+        return "CREATE TABLE IF NOT EXISTS " + ImageUploadDAO.TABLE_IMAGE_UPLOAD +
                 "(" +
                 ImageUploadDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 ImageUploadDAO.COLUMN_IMAGE_PATH + " TEXT ," +

@@ -41,7 +41,7 @@ public class Notification_DAO {
 
     public static String getCreateTableBusinessTYpe() {
         // Inserts leave _id out, so SQLite assigns it as the INTEGER PRIMARY KEY.
-        return "CREATE TABLE " + TABLE_NAME+"("
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_NAME+"("
                 + COLUMN_ID + " INTEGER PRIMARY KEY,"
                 + COLUMN_DEVICE_ID + " TEXT ,"
                 + COLUMN_NOTIFICATIONTYPE + " TEXT ,"

@@ -39,7 +39,7 @@ public class PendingDataDAO {
         // _id is INTEGER PRIMARY KEY, so it is the SQLite rowid and is assigned on insert.
         // upload_status has TEXT affinity. A stored "0" still matches the "= 0" filters below
         // because the literal 0 is converted to text before comparing.
-        return "CREATE TABLE " + PendingDataDAO.TABLE_PENDINGDATA_UPLOAD +
+        return "CREATE TABLE IF NOT EXISTS " + PendingDataDAO.TABLE_PENDINGDATA_UPLOAD +
                 "(" +
                 PendingDataDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 PendingDataDAO.COLUMN_APINAME + " TEXT ," +

@@ -31,7 +31,7 @@ public class TagDAO {
 
         // _id is the rowid and is left out of inserts so SQLite assigns it. Without AUTOINCREMENT,
         // ids can be reused after deleteAll.
-        return "CREATE TABLE " + TagDAO.TABLE_TAG +
+        return "CREATE TABLE IF NOT EXISTS " + TagDAO.TABLE_TAG +
                 "(" +
                 TagDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 TagDAO.COLUMN_TAG_NAME + " TEXT ," +

@@ -29,7 +29,7 @@ public class ToDoDAO {
 
         // status has INTEGER affinity, so numeric-looking text such as "1" is stored as the
         // integer 1. Non-numeric text is kept as text.
-        return "CREATE TABLE " + ToDoDAO.TABLE_TODO +
+        return "CREATE TABLE IF NOT EXISTS " + ToDoDAO.TABLE_TODO +
                 "(" +
                 ToDoDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 ToDoDAO.COLUMN_TODO + " TEXT ," +

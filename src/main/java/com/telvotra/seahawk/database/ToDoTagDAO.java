@@ -27,7 +27,7 @@ public class ToDoTagDAO {
     // SQL statement to create the todo-tag link table
     public static String getCreateTableToDoTagDB() {
 
-        return "CREATE TABLE " + ToDoTagDAO.TABLE_TODO_Tag +
+        return "CREATE TABLE IF NOT EXISTS " + ToDoTagDAO.TABLE_TODO_Tag +
                 "(" +
                 ToDoTagDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 ToDoTagDAO.COLUMN_TODO_ID + " INTEGER ," +

@@ -31,7 +31,7 @@ public class VehicleDAO {
 
         // _id is the rowid and is assigned by SQLite. device_id has no UNIQUE constraint, so one
         // device can appear on several rows.
-        return "CREATE TABLE " + VehicleDAO.TABLE_VEHICLE +
+        return "CREATE TABLE IF NOT EXISTS " + VehicleDAO.TABLE_VEHICLE +
                 "(" +
                 VehicleDAO.COLUMN_ID + " INTEGER PRIMARY KEY," +
                 VehicleDAO.COLUMN_DEVICE_ID + " TEXT ," +

@@ -14,7 +14,7 @@ public class VehicleTypeDAO {
     public static String getCreateTableVehicleType() {
 
         // _id is the rowid and is assigned by SQLite.
-        return "CREATE TABLE " + VehicleTypeDAO.TABLE_VEHICLE_TYPE +
+        return "CREATE TABLE IF NOT EXISTS " + VehicleTypeDAO.TABLE_VEHICLE_TYPE +
                 "(" +
                 VehicleTypeDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 VehicleTypeDAO.COLUMN_VEHICLE_TYPE_ID + " TEXT ," +

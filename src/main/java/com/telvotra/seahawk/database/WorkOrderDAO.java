@@ -40,7 +40,7 @@ public class WorkOrderDAO {
         // Every column except _id has TEXT or DATETIME affinity. lat, lng and battery are stored
         // as text, so comparing or sorting them in SQL is textual. For example, "10" sorts before
         // "9".
-        return "CREATE TABLE " + WorkOrderDAO.TABLE_WORK_ORDER +
+        return "CREATE TABLE IF NOT EXISTS " + WorkOrderDAO.TABLE_WORK_ORDER +
                 "(" +
                 WorkOrderDAO.COLUMN_KEY_ID + " INTEGER PRIMARY KEY," +
                 WorkOrderDAO.COLUMN_DATE + " DATETIME ," +

@@ -58,7 +58,7 @@ public class WorkOrderItemDAO {
     }
 
     public static String getCreateTableWorkOrderItem() {
-        return "CREATE TABLE " + TABLE_WO_ITEM + "(" + COLUMN_ITEM_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_GRDetailID + " TEXT ,"
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_WO_ITEM + "(" + COLUMN_ITEM_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_GRDetailID + " TEXT ,"
                 + COLUMN_MasterID + " TEXT ,"
                 + COLUMN_ItemType + " TEXT ,"
                 + COLUMN_ItemID + " TEXT ,"
@@ -120,8 +120,9 @@ public class WorkOrderItemDAO {
                     singleInput.getmUploadStatus(),
                     singleInput.getmItemServerId()
             };
-            // Placeholders bind by position to this column list, not to the CREATE TABLE order.
-            String insertUser = " INSERT INTO "+ TABLE_WO_ITEM+" ( GRDetailID , MasterID , ItemType , ItemID , ItemDescription , PackageCount , Weight , Length , Width , Height , Rate , Freight , Labor , Cartrege , Other , Total , STRate , STAmount , ChargedWeight , RoundWeight , AddWeightKG , Comment , upload_status , server_id )  VALUES  (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            // Placeholders bind by position to this column list, one column for each value above;
+            // cursorToDataItem reads the same columns back.
+            String insertUser = " INSERT INTO "+ TABLE_WO_ITEM+" ( GRDetailID , ItemID , MasterID , ItemDescription , PackageCount , Rate , Other , Total , ItemType , upload_status , server_id )  VALUES  (?,?,?,?,?,?,?,?,?,?,?)";
             mDatabase.execSQL(insertUser,bindArgs);
         }
     }
@@ -226,27 +227,14 @@ public class WorkOrderItemDAO {
         DbWorkOrderItem model=new DbWorkOrderItem();
         model.setmId(cursor.getInt(cursor.getColumnIndex(COLUMN_ITEM_KEY_ID)));
         model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_GRDetailID)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_MasterID)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_ItemType)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_ItemID)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_ItemDescription)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_PackageCount)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Weight)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Length)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Width)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Height)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Rate)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Freight)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Labor)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Cartrege)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Other)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Total)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_STRate)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_STAmount)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_ChargedWeight)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_RoundWeight)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_AddWeightKG)));
-        model.setmFieldWorkId(cursor.getString(cursor.getColumnIndex(COLUMN_Comment)));
+        model.setmItemNumber(cursor.getString(cursor.getColumnIndex(COLUMN_MasterID)));
+        model.setmItemStatus(cursor.getString(cursor.getColumnIndex(COLUMN_ItemType)));
+        model.setmItemId(cursor.getString(cursor.getColumnIndex(COLUMN_ItemID)));
+        model.setmItemDescription(cursor.getString(cursor.getColumnIndex(COLUMN_ItemDescription)));
+        model.setmItemQuantity(cursor.getString(cursor.getColumnIndex(COLUMN_PackageCount)));
+        model.setmItemCost(cursor.getString(cursor.getColumnIndex(COLUMN_Rate)));
+        model.setmDuration(cursor.getString(cursor.getColumnIndex(COLUMN_Other)));
+        model.setmItemAmount(cursor.getString(cursor.getColumnIndex(COLUMN_Total)));
 
         model.setmUploadStatus(cursor.getString(cursor.getColumnIndex(COLUMN_UPLOAD_STATUS)));
         model.setmItemServerId(cursor.getString(cursor.getColumnIndex(COLUMN_ITEM_SERVER_ID)));

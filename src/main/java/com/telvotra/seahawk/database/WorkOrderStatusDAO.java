@@ -34,7 +34,7 @@ public class WorkOrderStatusDAO {
     }
 
     public static String getCreateTableWorkOrderStatus() {
-        return "CREATE TABLE " + TABLE_WO_STATUS + "(" + COLUMN_STATUS_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_STATUS_ID + " TEXT ,"
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_WO_STATUS + "(" + COLUMN_STATUS_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_STATUS_ID + " TEXT ,"
                 + COLUMN_FIELD_WORK_ID_STATUS + " TEXT ,"
                 + COLUMN_UPDATE_DATE + " TEXT ,"
                 + COLUMN_COMMENT_STATUS + " TEXT ,"

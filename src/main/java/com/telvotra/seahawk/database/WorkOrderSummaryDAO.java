@@ -35,7 +35,7 @@ public class WorkOrderSummaryDAO {
     }
 
     public static String getCreateTableWorkOrderSummary() {
-        return "CREATE TABLE " + TABLE_WO_SUMMARY + "(" + COLUMN_SUMMARY_KEY_ID + " INTEGER PRIMARY KEY,"
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_WO_SUMMARY + "(" + COLUMN_SUMMARY_KEY_ID + " INTEGER PRIMARY KEY,"
                 + COLUMN_FIELD_WORK_ID_SUMMARY + " TEXT ,"
                 + COLUMN_CURRENT_STATUS + " TEXT ,"
                 + COLUMN_DISTANCE_COVERED + " TEXT ,"

@@ -29,7 +29,7 @@ public class WorkTypeDAO {
     }
 
     public static String getCreateTableWorkType(){
-        return "CREATE TABLE "+ TABLE_WORK_TYPE +"("+ COLUMN_ID +" INTEGER PRIMARY KEY,"
+        return "CREATE TABLE IF NOT EXISTS "+ TABLE_WORK_TYPE +"("+ COLUMN_ID +" INTEGER PRIMARY KEY,"
                 + COLUMN_WORK_TYPE_ID +" TEXT ,"
                 + COLUMN_WORK_TYPES +" TEXT)";
     }

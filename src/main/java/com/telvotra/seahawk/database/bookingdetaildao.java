@@ -44,7 +44,7 @@ public class bookingdetaildao {
      * is stored as 5.0. Every other column is TEXT.
      */
     public static String getCreateTableWorkOrderItem() {
-        String sql = "CREATE TABLE " + TABLE_WO_ITEM
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_WO_ITEM
                 + "(" + COLUMN_ITEM_KEY_ID + " INTEGER PRIMARY KEY" + "," + COLUMN_FIELD_WORK_ID_ITEM
                 + " TEXT " + "," + COLUMN_ITEM_ID + " TEXT " + "," + COLUMN_ITEM_NUMBER + " TEXT " + ","
                 + COLUMN_ITEM_DESCRIPTION + " TEXT " + "," + COLUMN_ITEM_QUANTITY + " TEXT " + ","

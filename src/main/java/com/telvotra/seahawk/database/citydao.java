@@ -32,7 +32,7 @@ public class citydao {
      * inserting the same list twice stores duplicate rows.
      */
     public static String getCreateTableVehicle() {
-        String sql = "CREATE TABLE " + TABLE_city
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_city
                 + "(" + COLUMN_ID + " INTEGER PRIMARY KEY" + ","
                 + COLUMN_OTHER_ID + " TEXT "  + ","
                 + COLUMN_NAME + " TEXT" + ")";

@@ -35,7 +35,7 @@ public class itemgroupdao {
      * affinity.
      */
     public static String getCreateTableUpload() {
-        String sql = "CREATE TABLE " + TABLE_NAME
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME
                 + "(" + COLUMN_KEY_ID + " INTEGER PRIMARY KEY" + "," + COLUMN_GroupID
                 + " TEXT " + "," + COLUMN_Description
                 + " TEXT " + "," + COLUMN_AllString

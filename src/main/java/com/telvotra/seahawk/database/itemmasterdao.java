@@ -17,7 +17,7 @@ public class itemmasterdao {
      * affinity.
      */
     public static String getCreateTableUpload() {
-        String sql = "CREATE TABLE " + TABLE_NAME
+        String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME
                 + "(" + COLUMN_KEY_ID + " INTEGER PRIMARY KEY" + "," + COLUMN_ItemID
                 + " TEXT " + "," + COLUMN_Description
                 + " TEXT " + "," + COLUMN_GroupID

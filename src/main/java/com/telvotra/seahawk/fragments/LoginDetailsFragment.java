@@ -206,8 +206,6 @@ public class LoginDetailsFragment extends Fragment {
                                         password.requestFocus();
                                     } else {
 
-                                        etAnsOne.setText("1");
-                                        etAnsTwo.setText("2");
                                         if (JKHelper.isEmpty(etAnsOne)) {
                                             etAnsOne.setError("This field is Required");
                                             etAnsOne.requestFocus();

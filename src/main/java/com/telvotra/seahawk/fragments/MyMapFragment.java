@@ -20,12 +20,17 @@ import com.directions.route.RoutingListener;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Draws vehicle markers, zooms and routes in response to local broadcasts with the actions
@@ -35,6 +40,10 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
 
     JSONArray jsonArray;
     private LatLng mPosition;
+    /** The vehicle markers drawn last, taken off the map before a refresh draws them anew. */
+    private final List<Marker> vehicleMarkers = new ArrayList<>();
+    /** The route drawn last, replaced by the next route. */
+    private Polyline routeLine;
 
     public static MyMapFragment newInstance(JSONArray jsonArray) {
         MyMapFragment frag = new MyMapFragment();
@@ -92,8 +101,8 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // All three receivers are registered with LocalBroadcastManager in onCreate. They hear
-        // only broadcasts sent inside this app process, and only after the fragment has been
-        // created.
+        // only broadcasts sent inside this app process, from the fragment's creation to its
+        // destruction.
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter("refresh");
         broadcastManager.registerReceiver(receiver, intentFilter);
@@ -104,6 +113,15 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
         IntentFilter intfiltrt = new IntentFilter("routing");
         broadcastManagerRounting.registerReceiver(receiverRouting, intfiltrt);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
+        broadcastManager.unregisterReceiver(receiver);
+        broadcastManager.unregisterReceiver(receiverZoom);
+        broadcastManager.unregisterReceiver(receiverRouting);
     }
 
     @Override
@@ -154,10 +172,10 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
 
 
         getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15));
-        getMap().addMarker(new MarkerOptions()
+        vehicleMarkers.add(getMap().addMarker(new MarkerOptions()
                         .position(position)
                         .title(title)
-        );
+        ));
         getMap().getUiSettings().setAllGesturesEnabled(true);
         getMap().getUiSettings().setCompassEnabled(true);
 
@@ -175,6 +193,10 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
         String latitude = null;
         String longitude = null;
         String vehiclenumber = null;
+        for (Marker marker : vehicleMarkers) {
+            marker.remove();
+        }
+        vehicleMarkers.clear();
         for (int i = 0; i < jsonArray.length(); i++) {
             log.e("in side for loop");
             try {
@@ -242,12 +264,15 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
     public void onRoutingSuccess(PolylineOptions polylineOptions, Route route) {
         log.e("in routing success");
         // Only the points are copied into new options, so the line is always blue and 10 px wide.
-        // Each success adds another polyline and does not remove earlier ones.
+        // Each success replaces the route drawn before.
         PolylineOptions polyoptions = new PolylineOptions();
         polyoptions.color(Color.BLUE);
         polyoptions.width(10);
         polyoptions.addAll(polylineOptions.getPoints());
-        getMap().addPolyline(polyoptions);
+        if (routeLine != null) {
+            routeLine.remove();
+        }
+        routeLine = getMap().addPolyline(polyoptions);
 
     }
 

@@ -38,14 +38,14 @@ public class FirebaseAddUser extends AppCompatActivity {
 
         prefs = new PreferenceHelper(this);
 
-        // finish() does not end onCreate, so subscribeToPushService still runs after the
-        // "AnotherActivity" extra is seen.
+        // With the "AnotherActivity" extra another screen handles the token, so this one closes at once.
         if(getIntent().getExtras()!=null){
 
             for(String key: getIntent().getExtras().keySet()){
                 String value = getIntent().getExtras().getString(key);
                 if(key.equals("AnotherActivity") && value.equals("True")){
                     this.finish();
+                    return;
                 }
             }
         }
@@ -75,7 +75,7 @@ public class FirebaseAddUser extends AppCompatActivity {
 
             log.e("param for gcm registration" + param.toString());
 
-            client.post("http://mobileservice.example/MobileService.aspx?method=GCMRegister", param, new AsyncHttpResponseHandler() {
+            client.post("https://mobileservice.example/MobileService.aspx?method=GCMRegister", param, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {

@@ -39,13 +39,14 @@ public class UploadFCMIdActivity extends BaseActivity {
         // This profile id is later sent as "contactid".
         log.e("" + prefs.getProfileId());
 
-        // finish() does not stop onCreate, so the subscribe and upload still run.
+        // With the "AnotherActivity" extra another screen handles the token, so this one closes at once.
         if (getIntent().getExtras() != null) {
 
             for (String key : getIntent().getExtras().keySet()) {
                 String value = getIntent().getExtras().getString(key);
                 if (key.equals("AnotherActivity") && value.equals("True")) {
                     this.finish();
+                    return;
                 }
             }
         }
@@ -81,7 +82,7 @@ public class UploadFCMIdActivity extends BaseActivity {
 
             log.e("param for gcm registration" + param.toString());
 
-            client.post("http://mobileservice.example/MobileService.aspx?method=GCMRegister", param, new AsyncHttpResponseHandler() {
+            client.post("https://mobileservice.example/MobileService.aspx?method=GCMRegister", param, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {

@@ -1,8 +1,8 @@
 package com.telvotra.seahawk.model;
 
 /**
- * One account of the Ledger_master table; mId is the row's _id. The flags are ints.
- * mUploadStatus has no setter, so it reads 0 (not uploaded).
+ * One account of the Ledger_master table; mId is the row's _id. The flags are ints; mUploadStatus
+ * is 0 until the row is uploaded.
  */
 public class DBAccountsMasterUpload {
     private int mId;
@@ -78,6 +78,10 @@ public class DBAccountsMasterUpload {
 
     public int getUploadStatus() {
         return mUploadStatus;
+    }
+
+    public void setUploadStatus(int mUploadStatus) {
+        this.mUploadStatus = mUploadStatus;
     }
 
     public String getDateTime() {

@@ -1,8 +1,8 @@
 package com.telvotra.seahawk.model;
 
 /**
- * One favourite place of the favourites table. The _id is kept as text (mId); mDefult has no
- * setter and reads 0.
+ * One favourite place of the favourites table. The _id is kept as text (mId); mDefult is 1 for
+ * the default place.
  */
 public class DbFavWorkLocation {
     private String mId;
@@ -52,6 +52,10 @@ public class DbFavWorkLocation {
 
     public int getmDefult() {
         return mDefult;
+    }
+
+    public void setmDefult(int mDefult) {
+        this.mDefult = mDefult;
     }
 
     public double getmLatitude() {

@@ -56,6 +56,11 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
     // delivered no matter how far you move
     PreferenceHelper prefs;
     public static final String ONE_TIME = "onetime";
+    /**
+     * Each tick is a new receiver that asks for updates as the listener; the last tick's is
+     * removed first, so one listener keeps the providers going.
+     */
+    private static LocationListener lastListener;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -87,6 +92,10 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
             isGPSEnabled = NetworkUtil.getGPSStatus(context);
 
             isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            if (lastListener != null) {
+                locationManager.removeUpdates(lastListener);
+            }
+            lastListener = this;
             log.e("gps status=="+isGPSEnabled+"netowrk status=="+isNetworkEnabled);
             // Nothing is requested or recorded unless at least one provider is enabled.
             if (isGPSEnabled || isNetworkEnabled) {
@@ -109,85 +118,86 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
                 //get the location by gps
                 if (isGPSEnabled) {
                     log.e("in gps enable true==");
-                    // The GPS block runs only when location is already non-null, for example from
-                    // the network lookup above. Otherwise this tick records nothing.
-                    if (location != null) {
-                        locationManager.requestLocationUpdates(
-                                LocationManager.GPS_PROVIDER,
-                                MIN_TIME_BW_UPDATES,
-                                MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
-                        Log.d("GPS Enabled", "GPS Enabled");
-                        if (locationManager != null) {
-                            log.e("in location manager not equal null");
-                            // This overwrites the network fix. If GPS has no last known fix, the
-                            // tick is skipped even when a network fix existed.
-                            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-                            log.e(" location equals == "+location);
-                            if (location != null) {
-                                latitude = location.getLatitude();
-                                longitude = location.getLongitude();
-                                log.e("getting location in gps ");
-                                // The counter cycles from 1 to 25. At 1 a row is inserted with the
-                                // running total. From 2 to 25 the step since the stored point is
-                                // added to the total. At 25 the counter resets to 0, so the next
-                                // fix inserts again. At 5-second ticks that is about one row per
-                                // 125 s.
-                                int intervalcount = prefs.getIntervalCount();
-                                prefs.setIntervalCount(intervalcount + 1);
-                                if (prefs.getIntervalCount() == 1) {
-                                    log.e("in interval count==1");
-                                    final ArrayList<DbEmployeeTracking> arrayList = new ArrayList<>();
-                                    DbEmployeeTracking modle = new DbEmployeeTracking();
-                                    modle.setmLat(String.valueOf(latitude));
-                                    modle.setmLng(String.valueOf(longitude));
-                                    modle.setmTime(JKHelper.getCurrentDate());
-                                    modle.setmDistance(String.valueOf(prefs.getTotalDistance()));
-
-                                    log.e("total distance=="+prefs.getTotalDistance());
-                                    log.e("distance==" + prefs.getTotalDistance() + "speed==" + String.valueOf(Double.parseDouble(prefs.getTotalDistance()) / 120)+"m/s");
-                                    modle.setmUploadFlags("0");
-                                    arrayList.add(modle);
-                                    // The insert and the notification update run inside
-                                    // DatabaseManager's executor. arrayList is final so the
-                                    // callback can capture it.
-                                    DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
-                                        @Override
-                                        public void run(SQLiteDatabase database) {
-                                            EmployeeTracking dao = new EmployeeTracking(database, context);
-                                            dao.insert(arrayList);
-                                            updateNotification(String.valueOf(prefs.getTotalDistance()));
-                                            log.e("single item is insrted");
-                                        }
-                                    });
-                                    // Only the baseline is reset here. The step from the previous
-                                    // stored point to this fix is not added to the total.
-                                    prefs.setFirstLatLngEmployeeTracking(latitude, longitude);
-                                } else {
-                                    log.e("in interval count other");
-                                    LatLng latLng = prefs.getFirstLatLngEmployeeTracking();
-                                    Double lat1 = latLng.latitude;
-                                    Double lng1 = latLng.longitude;
-                                    double distance = calculateDistanceMeter(lat1, lng1, latitude, longitude);
-                                    // The total is stored as a String and re-parsed on each tick.
-                                    // For example, "100.0" plus 12.5 m is saved as "112.5". A
-                                    // non-numeric stored value throws, the tick is lost, and the
-                                    // catch below handles it.
-                                    prefs.setTotalDistance(String.valueOf(Double.parseDouble(prefs.getTotalDistance()) + distance));
-                                    log.e("setted total distance=="+prefs.getTotalDistance());
-                                    prefs.setFirstLatLngEmployeeTracking(latitude, longitude);
-                                    if (prefs.getIntervalCount() == 25) {
-                                        prefs.setIntervalCount(0);
-                                        log.e("total distance=="+prefs.getTotalDistance());
-                                    }
+                    locationManager.requestLocationUpdates(
+                            LocationManager.GPS_PROVIDER,
+                            MIN_TIME_BW_UPDATES,
+                            MIN_DISTANCE_CHANGE_FOR_UPDATES, this);
+                    Log.d("GPS Enabled", "GPS Enabled");
+                    if (locationManager != null) {
+                        log.e("in location manager not equal null");
+                        // This overwrites the network fix. If GPS has no last known fix, the
+                        // tick is skipped even when a network fix existed.
+                        location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                        log.e(" location equals == "+location);
+                        if (location != null) {
+                            latitude = location.getLatitude();
+                            longitude = location.getLongitude();
+                            log.e("getting location in gps ");
+                            // The counter cycles from 1 to 25. Each fix adds the step since the
+                            // stored point to the total, and at 1 a row is inserted with the
+                            // running total. At 25 the counter resets to 0, so the next
+                            // fix inserts again. At 5-second ticks that is about one row per
+                            // 125 s.
+                            int intervalcount = prefs.getIntervalCount();
+                            prefs.setIntervalCount(intervalcount + 1);
+                            if (prefs.getIntervalCount() == 1) {
+                                log.e("in interval count==1");
+                                // The step from the point stored at the end of the last cycle
+                                // counts too; the first fix ever has none before it.
+                                LatLng last = prefs.getFirstLatLngEmployeeTracking();
+                                if (last != null) {
+                                    prefs.setTotalDistance(String.valueOf(Double.parseDouble(prefs.getTotalDistance())
+                                            + calculateDistanceMeter(last.latitude, last.longitude, latitude, longitude)));
                                 }
+                                final ArrayList<DbEmployeeTracking> arrayList = new ArrayList<>();
+                                DbEmployeeTracking modle = new DbEmployeeTracking();
+                                modle.setmLat(String.valueOf(latitude));
+                                modle.setmLng(String.valueOf(longitude));
+                                modle.setmTime(JKHelper.getCurrentDate());
+                                modle.setmDistance(String.valueOf(prefs.getTotalDistance()));
 
-                                Log.e("latitude==", JKHelper.getCurrentTime() + "==" + latitude);
-                                Log.e("longitude==", JKHelper.getCurrentTime() + "==" + longitude);
-                            }else{
-                             log.e("else part location equals null");
+                                log.e("total distance=="+prefs.getTotalDistance());
+                                log.e("distance==" + prefs.getTotalDistance() + "speed==" + String.valueOf(Double.parseDouble(prefs.getTotalDistance()) / 120)+"m/s");
+                                modle.setmUploadFlags("0");
+                                arrayList.add(modle);
+                                // The insert and the notification update run inside
+                                // DatabaseManager's executor. arrayList is final so the
+                                // callback can capture it.
+                                DatabaseManager.getInstance().executeQuery(new QueryExecutor() {
+                                    @Override
+                                    public void run(SQLiteDatabase database) {
+                                        EmployeeTracking dao = new EmployeeTracking(database, context);
+                                        dao.insert(arrayList);
+                                        updateNotification(String.valueOf(prefs.getTotalDistance()));
+                                        log.e("single item is insrted");
+                                    }
+                                });
+                                prefs.setFirstLatLngEmployeeTracking(latitude, longitude);
+                            } else {
+                                log.e("in interval count other");
+                                LatLng latLng = prefs.getFirstLatLngEmployeeTracking();
+                                Double lat1 = latLng.latitude;
+                                Double lng1 = latLng.longitude;
+                                double distance = calculateDistanceMeter(lat1, lng1, latitude, longitude);
+                                // The total is stored as a String and re-parsed on each tick.
+                                // For example, "100.0" plus 12.5 m is saved as "112.5". A
+                                // non-numeric stored value throws, the tick is lost, and the
+                                // catch below handles it.
+                                prefs.setTotalDistance(String.valueOf(Double.parseDouble(prefs.getTotalDistance()) + distance));
+                                log.e("setted total distance=="+prefs.getTotalDistance());
+                                prefs.setFirstLatLngEmployeeTracking(latitude, longitude);
+                                if (prefs.getIntervalCount() == 25) {
+                                    prefs.setIntervalCount(0);
+                                    log.e("total distance=="+prefs.getTotalDistance());
+                                }
                             }
 
+                            Log.e("latitude==", JKHelper.getCurrentTime() + "==" + latitude);
+                            Log.e("longitude==", JKHelper.getCurrentTime() + "==" + longitude);
+                        }else{
+                         log.e("else part location equals null");
                         }
+
                     }
                 }
             }
@@ -246,6 +256,10 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
         PendingIntent sender = PendingIntent.getBroadcast(context, 0, intent, 0);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(sender);
+        if (lastListener != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(lastListener);
+            lastListener = null;
+        }
         cancleNotification(context);
         Log.e("in cancel retin tiemr", "");
     }

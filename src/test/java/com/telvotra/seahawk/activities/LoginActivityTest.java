@@ -1,6 +1,7 @@
 package com.telvotra.seahawk.activities;
 
 import static com.telvotra.seahawk.Server.await;
+import static com.telvotra.seahawk.Server.awaitHttps;
 import static com.telvotra.seahawk.Server.awaitToast;
 import static com.telvotra.seahawk.Server.nextActivity;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,7 @@ import com.telvotra.seahawk.PreferenceHelper;
 import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.driverRegistration.NewDriverRegistration;
+import com.telvotra.seahawk.asynctask.GetProfileData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +58,22 @@ public class LoginActivityTest {
         assertEquals("0", prefs().getusercategory());
         assertEquals("Asha", prefs().getFirstName());
         assertEquals("2", prefs().getdefaultbranch());
+        // the password and the profile travel over https
+        awaitHttps("LoginValidation", "uid=emp1");
+        awaitHttps("GetUserProfileInfo", "contactid=102");
+        awaitHttps("GetLastAttendanceDetail", "contactid=102");
+    }
+
+    @Test
+    public void profileFetchedWithoutACallbackIsStored() {
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        prefs().setProfileId("102");
+        prefs().setUserId("emp1");
+        GetProfileData data = new GetProfileData(activity);
+        data.requestForProfileData();
+        data.requestattendancedetail();
+        await("profile", () -> "Asha".equals(prefs().getFirstName()));
+        Server.settle();
     }
 
     @Test

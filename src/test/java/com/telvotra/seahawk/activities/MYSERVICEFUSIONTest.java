@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.telvotra.seahawk.AppClass;
+import com.telvotra.seahawk.MyService;
 import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.ReverseGeocodeTask;
 
@@ -82,6 +83,7 @@ public class MYSERVICEFUSIONTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(fix(12.9716, 77.5946));
         activity.findViewById(R.id.btn_START).performClick();
+        assertEquals(MyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
         ProgressDialog fetching = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Fetching Your Location...", shadowOf(fetching).getMessage().toString());

@@ -4,6 +4,7 @@ import static com.telvotra.seahawk.Server.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,6 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /** J14 pending uploads (and J11's request queued while offline), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +50,9 @@ public class PendingDatauploadServiceTest {
     }
 
     @After
-    public void stopTimer() throws Exception {
-        // the service never cancels its timer; a later test must not get its ticks
-        Field timer = PendingDatauploadService.class.getDeclaredField("timer");
-        timer.setAccessible(true);
-        if (service != null) ((Timer) timer.get(service)).cancel();
+    public void stopService() {
+        // a later test must not get this service's ticks
+        if (service != null) service.onDestroy();
         emptyQueue();
     }
 
@@ -109,6 +109,22 @@ public class PendingDatauploadServiceTest {
             Thread.sleep(50);
         }
         assertEquals(2, queued().size());
+    }
+
+    @Test
+    public void destroyedServiceCancelsItsTimer() throws Exception {
+        PendingDatauploadService destroyed = Robolectric.buildService(PendingDatauploadService.class).create().destroy().get();
+        Field timer = PendingDatauploadService.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        try {
+            ((Timer) timer.get(destroyed)).schedule(new TimerTask() {
+                public void run() {
+                }
+            }, 0);
+            fail("the timer still runs");
+        } catch (IllegalStateException cancelled) {
+            // a cancelled timer takes no more tasks
+        }
     }
 
     /** How often the server stand-in has been sent this marker (its log lists every request). */

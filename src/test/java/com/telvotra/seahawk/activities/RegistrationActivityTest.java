@@ -48,10 +48,13 @@ public class RegistrationActivityTest {
         SignUp.save(activity, user, mobile);
         String cid = new PreferenceHelper(activity).getProfileId();
         assertTrue(SignUp.account(cid).contains("| username=" + user + " |"));
+        assertTrue(SignUp.account(cid).contains("| securityp=Rex |"));
+        Server.awaitHttps("NewRegistration", "username=" + user);
 
         RuntimeEnvironment.getApplication().sendBroadcast(Device.sms("+919800000000", SignUp.lastText("91" + mobile)));
         await("verified", () -> Server.shows(activity, "Mobile number verified"));
         assertTrue(SignUp.account(cid).contains("| verified=1 |"));
+        Server.awaitHttps("RegistrationValidation", "contactid=" + cid);
         SignUp.pass(2);
         assertEquals(UploadFCMIdActivity.class.getName(), nextActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -136,5 +139,9 @@ public class RegistrationActivityTest {
         assertEquals("Password dose not match", ShadowToast.getTextOfLatestToast());
         fillBut(a, R.id.password, "abc-12", R.id.re_type_password, "abc-12");
         assertEquals("password should be alphanumeric", saveFails(a, 1, R.id.password));
+        fillBut(a, R.id.et_ans_one, "");
+        assertEquals("This field is Required", saveFails(a, 1, R.id.et_ans_one));
+        fillBut(a, R.id.et_ans_two, "");
+        assertEquals("This field is Required", saveFails(a, 1, R.id.et_ans_two));
     }
 }

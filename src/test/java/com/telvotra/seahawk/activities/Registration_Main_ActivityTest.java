@@ -23,9 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** J8 car-pool setup: Submit sends createcarpoolvehicle, and the screen opened again shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +46,7 @@ public class Registration_Main_ActivityTest {
     }
 
     @Test
-    public void submittedSetupIsShownOnReopening() throws IOException {
+    public void submittedSetupIsShownOnReopening() {
         new PreferenceHelper(RuntimeEnvironment.getApplication()).setProfileId("101");
         String regno = "MH12" + System.nanoTime() % 100000;
         Registration_Main_Activity activity = open();
@@ -67,10 +64,11 @@ public class Registration_Main_ActivityTest {
         ((Spinner) activity.findViewById(R.id.spnr_seats)).setSelection(3);
         activity.findViewById(R.id.btn_submit).performClick();
         awaitToast("Updated Successfully!!!");
-        // the pooler's car year goes out under the key the server keeps
-        String sent = Files.readAllLines(Paths.get(System.getProperty("server.data"), "server.log")).stream()
-                .filter(l -> l.contains("createcarpoolvehicle") && l.contains("regno=" + regno)).findFirst().get();
+        // the pooler's car year goes out under the key the server keeps, over https
+        String sent = Server.request("createcarpoolvehicle", "regno=" + regno);
         assertTrue(sent, sent.contains("caryear=2015"));
+        Server.awaitHttps("createcarpoolvehicle", "regno=" + regno);
+        Server.awaitHttps("GetCarPoolSetups", "contactid=101");
 
         Registration_Main_Activity again = open();
         assertEquals(regno, text(again, R.id.et_RegNo));
@@ -84,6 +82,27 @@ public class Registration_Main_ActivityTest {
         assertEquals("Swift", text(again, R.id.et_carmodel));
         assertEquals("2015", ((Spinner) again.findViewById(R.id.spnr_year)).getSelectedItem());
         assertEquals("3", ((Spinner) again.findViewById(R.id.spnr_seats)).getSelectedItem());
+    }
+
+    @Test
+    public void aPoolerAndSeekerSendsTheCarYearToo() {
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setProfileId("101");
+        String regno = "MH14" + System.nanoTime() % 100000;
+        Registration_Main_Activity activity = open();
+        activity.findViewById(R.id.rb_both).performClick();
+        activity.findViewById(R.id.rb_RegularTravel).performClick();
+        activity.findViewById(R.id.rb_montofriday).performClick();
+        activity.findViewById(R.id.rb_onesided).performClick();
+        ((EditText) activity.findViewById(R.id.et_start_time)).setText("9:00");
+        ((EditText) activity.findViewById(R.id.et_end_time)).setText("17:00");
+        activity.findViewById(R.id.btn_next).performClick();
+        ((Spinner) activity.findViewById(R.id.spnr_year)).setSelection(1);
+        ((EditText) activity.findViewById(R.id.et_RegNo)).setText(regno);
+        ((Spinner) activity.findViewById(R.id.spnr_seats)).setSelection(2);
+        activity.findViewById(R.id.btn_submit).performClick();
+        awaitToast("Updated Successfully!!!");
+        String year = (String) ((Spinner) activity.findViewById(R.id.spnr_year)).getSelectedItem();
+        assertTrue(Server.request("createcarpoolvehicle", "regno=" + regno).contains("caryear=" + year));
     }
 
     @Test

@@ -46,6 +46,8 @@ public final class SignUp {
         type(activity, R.id.re_type_password, "abc123");
         type(activity, R.id.et_mobile_num, mobile);
         type(activity, R.id.et_email_id, "nina@example.com");
+        type(activity, R.id.et_ans_one, "Rex");
+        type(activity, R.id.et_ans_two, "Pune");
     }
 
     /** Signs a new user up through RegistrationActivity (type "0"); answers it showing the code-wait dialog. */

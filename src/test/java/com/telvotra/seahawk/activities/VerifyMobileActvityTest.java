@@ -54,6 +54,9 @@ public class VerifyMobileActvityTest {
         label.setText("");
         activity.findViewById(R.id.btn_resend_the_text).performClick();
         await("resent", () -> label.getText().toString().equals(texted + "91" + mobile));
+        String cid = new PreferenceHelper(activity).getProfileId();
+        Server.awaitHttps("RegistrationValidation", "contactid=" + cid);
+        Server.awaitHttps("ResendActivation", "contactid=" + cid);
         SignUp.pass(5);
 
         String changed = "9" + System.nanoTime() % 1000000000L;
@@ -66,6 +69,7 @@ public class VerifyMobileActvityTest {
         dialog.findViewById(R.id.tv_ok).performClick();
         await("changed", () -> Server.shows(activity, "Mobile number changed to 91" + changed + "; verification code sent"));
         assertTrue(SignUp.account(new PreferenceHelper(activity).getProfileId()).contains("| mobileno=91" + changed + " |"));
+        Server.awaitHttps("ChangeMobileNumber", "phoneno=91" + changed);
         SignUp.pass(5);
         await("the hint to resend", () -> Server.shows(activity, "Click On Resend The Text To Get OTP"));
         SignUp.pass(5);

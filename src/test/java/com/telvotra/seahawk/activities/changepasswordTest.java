@@ -63,6 +63,7 @@ public class changepasswordTest {
             awaitToast("Password Update Successfully");
             assertEquals(changed, new PreferenceHelper(RuntimeEnvironment.getApplication()).getPassword());
             assertTrue(Server.store().contains("username=driver1 | password=" + changed + " "));
+            Server.awaitHttps("changepasswordfirtstime", "uid=101");
 
             login("driver1", "drive123");
             awaitToast("Invalid User ID or Password");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.FragmentManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.telvotra.seahawk.R;
 import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.MainActivity;
 import com.telvotra.seahawk.bluetooth.database.DataBase;
+import com.telvotra.seahawk.bluetooth.fragment.DeviceListFragment;
 import com.telvotra.seahawk.bluetooth.modal.DeviceItem;
 
 import org.junit.Test;
@@ -37,13 +39,17 @@ public class BluetoothScannerTest {
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50));
     }
 
+    private static MainActivity home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        return Robolectric.setupActivity(MainActivity.class);
+    }
+
     @Test
     public void discoveredDeviceIsListedStoredOnceAndItsHeartbeatReachesTheServer() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        MainActivity home = home();
         ((ListView) home.findViewById(R.id.drawer_list)).performItemClick(null, 5, 5);
         await("the scanner", () -> home.findViewById(android.R.id.list) != null);
         ListView found = home.findViewById(android.R.id.list);
@@ -69,5 +75,21 @@ public class BluetoothScannerTest {
         ListView all = home.findViewById(R.id.allList);
         assertEquals(1, all.getAdapter().getCount());
         assertEquals(address, ((DeviceItem) all.getAdapter().getItem(0)).getAddress());
+        // the next search hears each discovery once
+        found(tag);
+        await("the tag listed", () -> found.getAdapter().getCount() > 0);
+        assertEquals(1, found.getAdapter().getCount());
+    }
+
+    @Test
+    public void aScannerMadeWithoutTheAdapterRunsAndOnceClosedHearsNoMore() {
+        FragmentManager fragments = home().getFragmentManager();
+        // as the framework makes it again in a new process: the static adapter is not set
+        DeviceListFragment scanner = DeviceListFragment.newInstance(null);
+        fragments.beginTransaction().replace(R.id.container, scanner).commitNow();
+        fragments.beginTransaction().remove(scanner).commitNow();
+        found(ShadowBluetoothDevice.newInstance("00:11:22:33:44:66"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(0, new DataBase(RuntimeEnvironment.getApplication()).rowcount());
     }
 }

@@ -1,6 +1,7 @@
 package com.telvotra.seahawk.bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,5 +39,8 @@ public class MessageAdapterTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+919876543210", call.getDataString());
+        // the row drawn again, as on a scroll, dials no more
+        adapter.getView(0, row, new ListView(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

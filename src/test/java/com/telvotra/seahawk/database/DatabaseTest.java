@@ -13,6 +13,7 @@ import com.telvotra.seahawk.bluetooth.modal.DeviceItem;
 import com.telvotra.seahawk.model.DBAccountsMasterUpload;
 import com.telvotra.seahawk.model.DBBranchMODEL;
 import com.telvotra.seahawk.model.DbEmployeeTracking;
+import com.telvotra.seahawk.model.DbFavWorkLocation;
 import com.telvotra.seahawk.model.DbPendingData;
 import com.telvotra.seahawk.model.DbWorkOrderItem;
 import com.telvotra.seahawk.model.DbWorkType;
@@ -56,6 +57,18 @@ public class DatabaseTest {
                 "branch", "catcode", "city_names", "ledger_master", "work_order_item", "booking_detail",
                 "image_master", "image_upload", "billable_under", "vehicle_type", "item_master", "inspection_checklist"})
             assertTrue(t + " in " + tables, tables.contains(t));
+    }
+
+    @Test
+    public void anUpgradeKeepsTheTablesAndTheirRows() {
+        PendingDataDAO dao = new PendingDataDAO(db, null);
+        DbPendingData row = new DbPendingData();
+        row.setmAPIName("https://service.example/x");
+        row.setmfirstcolumn("a=1");
+        row.setmUploadStatus(0);
+        dao.insert(list(row));
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).onUpgrade(db, 1, 2);
+        assertEquals(1, dao.selectUploadData().size());
     }
 
     @Test
@@ -169,6 +182,30 @@ public class DatabaseTest {
     }
 
     @Test
+    public void favouritePlacesAndWorkOrderItemsReadBackWhatWasStored() {
+        FavWorkLocationDAO places = new FavWorkLocationDAO(db, null);
+        DbFavWorkLocation home = new DbFavWorkLocation();
+        home.setmPlaceName("Home");
+        home.setmDefult(1);
+        places.insert(list(home));
+        assertEquals(1, places.selectAll().get(0).getmDefult());
+
+        WorkOrderItemDAO items = new WorkOrderItemDAO(db, null);
+        DbWorkOrderItem item = new DbWorkOrderItem();
+        item.setmFieldWorkId("W7");
+        item.setmItemDescription("Carton");
+        item.setmItemQuantity("3");
+        item.setmUploadStatus("0");
+        item.setmItemServerId("S1");
+        items.insertItem(list(item));
+        DbWorkOrderItem back = items.getItemsByWorkID("W7").get(0);
+        assertEquals("W7", back.getmFieldWorkId());
+        assertEquals("Carton", back.getmItemDescription());
+        assertEquals("3", back.getmItemQuantity());
+        assertEquals("S1", back.getmItemServerId());
+    }
+
+    @Test
     public void bookingItemsTableExists() {
         bookingdetaildao dao = new bookingdetaildao(db, null);
         DbWorkOrderItem item = new DbWorkOrderItem();
@@ -185,5 +222,7 @@ public class DatabaseTest {
         store.addInformation(new DeviceItem("2", "Tag again", "00:11:22:33:44:55", "10:05"));
         assertEquals(1, store.rowcount());
         assertEquals("Tag", store.getDevicesInfo().get(0).getDeviceName());
+        store.onUpgrade(store.getWritableDatabase(), 1, 2);
+        assertEquals(0, store.rowcount());
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.ListView;
 
@@ -61,6 +63,10 @@ public class VehicleMapTest {
         await("the markers", () -> map.getMarkers().size() == 2);
         assertEquals("KA01", map.getMarkers().get(0).getTitle());
         assertEquals(new LatLng(13.08, 80.27), map.getMarkers().get(1).getPosition());
+        // a refresh draws the vehicles anew, without the markers drawn before
+        broadcasts.sendBroadcast(new Intent("refresh"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, map.getMarkers().size());
 
         prefs.setLatLongForVehicleMapZoom(new LatLng(12.97, 77.59));
         broadcasts.sendBroadcast(new Intent("zoom"));
@@ -74,5 +80,23 @@ public class VehicleMapTest {
         await("the route", () -> map.getPolylines().size() == 1);
         assertEquals(Arrays.asList(new LatLng(12.90, 77.50), new LatLng(12.95, 77.55), new LatLng(12.99, 77.60)),
                 map.getPolylines().get(0).getPoints());
+    }
+
+    @Test
+    public void theMapIsAddedOnceAndStopsListeningWhenItGoes() {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ((ListView) home.findViewById(R.id.drawer_list)).performItemClick(null, 4, 4);
+        FragmentManager fragments = home.getSupportFragmentManager();
+        await("the map", () -> fragments.findFragmentById(R.id.container) instanceof MapFragmentVehicle);
+        Fragment vehicles = fragments.findFragmentById(R.id.container);
+        // its view made again, as when it comes back from the back stack
+        fragments.beginTransaction().detach(vehicles).commitNow();
+        fragments.beginTransaction().attach(vehicles).commitNow();
+        assertEquals(1, vehicles.getChildFragmentManager().getFragments().size());
+
+        fragments.beginTransaction().remove(vehicles).commitNow();
+        new PreferenceHelper(home).setLatLongForVehicleMapZoom(new LatLng(12.97, 77.59));
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("zoom"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.telvotra.seahawk.PreferenceHelper;
+import com.telvotra.seahawk.Server;
 import com.telvotra.seahawk.activities.SignUp;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class UploadFCMIdActivityTest {
         UploadFCMIdActivity activity = Robolectric.setupActivity(UploadFCMIdActivity.class);
         await("the activity to close", activity::isFinishing);
         assertTrue(serverHasToken(cid));
+        Server.awaitHttps("GCMRegister", "contactid=" + cid);
         assertTrue(firebase().getStringSet("topics", null).contains("news"));
 
         Intent refresh = shadowOf(app).getNextStartedService();
@@ -56,5 +58,6 @@ public class UploadFCMIdActivityTest {
         FirebaseAddUser activity = Robolectric.setupActivity(FirebaseAddUser.class);
         await("the activity to close", activity::isFinishing);
         assertTrue(serverHasToken(new PreferenceHelper(activity).getProfileId()));
+        Server.awaitHttps("GCMRegister", "contactid=" + new PreferenceHelper(activity).getProfileId());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -57,7 +58,8 @@ public class EmployeeTrackingBroadcastReceiverTest {
         double walked = 0;
         for (int i = 0; i < 26; i++) {
             Location here = at(LocationManager.GPS_PROVIDER, 12.97 + i * 0.001, 77.59);
-            if (i > 0 && i < 25) walked += here.distanceTo(at(LocationManager.GPS_PROVIDER, 12.97 + (i - 1) * 0.001, 77.59));
+            // every step counts, the one after the 25th tick too
+            if (i > 0) walked += here.distanceTo(at(LocationManager.GPS_PROVIDER, 12.97 + (i - 1) * 0.001, 77.59));
             shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
             tick.send();
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,5 +77,30 @@ public class EmployeeTrackingBroadcastReceiverTest {
         assertEquals(String.valueOf(12.97 + 25 * 0.001), row.getmLat());
         assertEquals("0", row.getmUploadFlags());
         assertEquals(total + " meters", shadowOf(shadowOf(notifications).getNotification(1)).getContentText().toString());
+    }
+
+    @Test
+    public void withTheNetworkProviderOffGpsAloneRecordsTheTick() {
+        DatabaseManager.getInstance().executeQuery(db -> new EmployeeTracking(db, app).deleteAll());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, at(LocationManager.GPS_PROVIDER, 12.97, 77.59));
+        new EmployeeTrackingBroadcastReceiver().onReceive(app, new Intent(app, EmployeeTrackingBroadcastReceiver.class));
+        assertEquals(1, rows().size());
+    }
+
+    @Test
+    public void eachTicksReceiverTakesTheLastOnesPlaceAsTheListener() {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, at(LocationManager.NETWORK_PROVIDER, 12.97, 77.59));
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, at(LocationManager.GPS_PROVIDER, 12.97, 77.59));
+        // the system makes a receiver for each tick
+        for (int i = 0; i < 3; i++)
+            new EmployeeTrackingBroadcastReceiver().onReceive(app, new Intent(app, EmployeeTrackingBroadcastReceiver.class));
+        assertEquals(1, shadowOf(manager).getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        assertEquals(1, shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).size());
     }
 }

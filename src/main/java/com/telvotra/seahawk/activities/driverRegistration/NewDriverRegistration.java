@@ -51,7 +51,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
     int count = 0, count1 = 0;
     /**
      * Every per-row array below is indexed by count or count1 and sized 20, so each kind of row
-     * can hold at most 20 entries.
+     * can hold at most 20 entries; the add icons add no more.
      */
     LinearLayout llParentLayout[] = new LinearLayout[20];
     LinearLayout llInnerLayout[] = new LinearLayout[20];
@@ -257,13 +257,13 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         if (v == iv_camera) {
             JKHelper jkHelper = new JKHelper();
             jkHelper.openCamera(v, this, this);
-        } else if (v == iv_add_more_available_time) {
+        } else if (v == iv_add_more_available_time && count < llParentLayout.length) {
             // Adds the row at index count, then advances count, so count always equals the number
             // of rows added and not removed.
             addDynamicTimeLayout(count);
             count = count + 1;
             iv_remove_more_available_time.setVisibility(View.VISIBLE);
-        } else if (v == iv_add_more_documents) {
+        } else if (v == iv_add_more_documents && count1 < llParentDocLayout.length) {
             addDynamicDocumentLayout(count1);
             count1 = count1 + 1;
             iv_remove_more_documents.setVisibility(View.VISIBLE);
@@ -315,9 +315,8 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         }
 
         // Runs after the if-chain for every click, so a tap on any document row's camera icon
-        // opens the camera. Indices up to and including count1 are compared, and only by
-        // reference.
-        for (int i = 0; i <= count1; i++) {
+        // opens the camera. Only the count1 rows shown are compared, and only by reference.
+        for (int i = 0; i < count1; i++) {
             if (v == imageview[i]) {
                 JKHelper.openCamera(v, this, this);
             }
@@ -548,7 +547,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
             return false;
         } else if (autocomplate_from_zone.getText().toString().equalsIgnoreCase("")) {
             Message.message(this, "Select From Zone");
-            et_end_time.requestFocus();
+            autocomplate_from_zone.requestFocus();
             return false;
         } else if (autocomplate_to_zone.getText().toString().equalsIgnoreCase("")) {
             Message.message(this, "Select To Zone");
@@ -680,7 +679,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
                         return false;
                     } else if (x == 1) {
                         Message.message(this, "Enter Valid Up To");
-                        editTextViewDoc[i][0].requestFocus();
+                        editTextViewDoc[i][1].requestFocus();
                         b2 = true;
                         return false;
                     }

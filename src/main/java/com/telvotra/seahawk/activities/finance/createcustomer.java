@@ -85,6 +85,7 @@ public class createcustomer extends BaseActivity implements View.OnClickListener
         SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
         DBBranch pd = new DBBranch(database, this);
         listDatabase = pd.selectAll();
+        DatabaseManager.getInstance().closeDatabase();
 
         // Names are added in the same order as listDatabase, so spinner position i matches
         // listDatabase entry i.

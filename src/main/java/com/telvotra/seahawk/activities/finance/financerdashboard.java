@@ -170,12 +170,12 @@ public class financerdashboard extends BaseActivity implements OnMenuItemClickLi
     public void onMenuItemClick(View clickedView, int position) {
         PreferenceHelper prefs = new PreferenceHelper(this);
         String Contactid;
-        // Falls back to a fixed contact id when no profile id is stored, so the requests below
+        // Falls back to contact id "0" when no profile id is stored, so the requests below
         // always send a non-null id.
         if (prefs.getProfileId() != null) {
             Contactid = prefs.getProfileId();
         } else {
-            Contactid = "7508";
+            Contactid = "0";
         }
         JKHelper jkHelper = new JKHelper();
         if (position == 0) {

@@ -26,6 +26,8 @@ public class MessageAdapter extends BaseAdapter {
      
 	Context _c;
     ViewHolder v;
+    // the newest message whose number has been dialled; a row bound again does not dial again
+    Sms dialled;
 
     public MessageAdapter(List<Sms> selectUsers,Context context){
         _data = selectUsers;
@@ -82,8 +84,8 @@ public class MessageAdapter extends BaseAdapter {
 		v.phone1.setText(number);
 		v.phone2.setText(nmbr1);
 		
-		if(position == 0){
-			
+		if(position == 0 && _data.get(position) != dialled){
+			dialled = _data.get(position);
 			String msgs1 = _data.get(position).getMsg().toLowerCase().toString();
 			String num = msgs1.substring(12, 25);
 			String num1 = msgs1.substring(31, msgs1.length());

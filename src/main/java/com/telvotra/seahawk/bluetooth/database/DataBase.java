@@ -62,8 +62,9 @@ public class DataBase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-  String DROP_TABLE_BT_INFORMATION="DROP TABLE IF EXISTS"+TABLE_INFORMATION ;
+  String DROP_TABLE_BT_INFORMATION="DROP TABLE IF EXISTS "+TABLE_INFORMATION ;
   db.execSQL(DROP_TABLE_BT_INFORMATION);
+  db.execSQL("DROP TABLE IF EXISTS " + TABLE_MY_DEVICES);
 
         // Create tables again
         onCreate(db);
@@ -84,6 +85,7 @@ public class DataBase extends SQLiteOpenHelper {
 
         DeviceItem event =new DeviceItem(
                 (cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3));
+        cursor.close();
         return event;
     }
 
@@ -94,9 +96,9 @@ public class DataBase extends SQLiteOpenHelper {
         Cursor cursor=sqLiteDatabase.query(TABLE_INFORMATION,new String[] {KEY_BT_ADDRESS},KEY_BT_ADDRESS + " = ?",
                 new String[] {address},null,null,null,null);
 
-        if (cursor.moveToFirst()){
-            return true;
-        }else return false;
+        boolean found = cursor.moveToFirst();
+        cursor.close();
+        return found;
 
     }
 
@@ -134,6 +136,7 @@ public class DataBase extends SQLiteOpenHelper {
         Cursor cursor=database.rawQuery(selectQuery, null);
         // Counts every row in BT_information. This is 0 when the table is empty.
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -158,6 +161,7 @@ public class DataBase extends SQLiteOpenHelper {
                 deviceList.add(event);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return Device list
         return deviceList;

@@ -42,6 +42,7 @@ import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -61,9 +62,11 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
     private static final int REQUEST_ENABLE_BT = 1;
     /**
      * This is static, so every instance shares the adapter from the latest newInstance call,
-     * including instances the framework recreates.
+     * including instances the framework recreates; null on a device without Bluetooth.
      */
     private static BluetoothAdapter bTAdapter;
+    /** Whether bReciever is registered; each search registers it only once. */
+    private boolean receiverRegistered;
     private ArrayList<DeviceItem> deviceItemList;
     private ArrayList<DeviceItem> allDeviceList;
 
@@ -109,7 +112,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
 
     /**
      * The framework recreates fragments through this no-argument constructor. bTAdapter is still
-     * available afterwards only because it is static.
+     * available afterwards because it is static, or, in a new process, from onCreate.
      */
     public DeviceListFragment() {
         // Required empty public constructor
@@ -121,6 +124,8 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
         Log.d("DEVICELIST", "Super called for DeviceListFragment onCreate\n");
         deviceItemList = new ArrayList<DeviceItem>();
         allDeviceList = new ArrayList<DeviceItem>();
+        if (bTAdapter == null)
+            bTAdapter = BluetoothAdapter.getDefaultAdapter();
 
         if (Build.VERSION.SDK_INT >= 23) {
 
@@ -130,7 +135,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                     && getActivity().checkSelfPermission(Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED) {
 
 
-                Set<BluetoothDevice> pairedDevices = bTAdapter.getBondedDevices();
+                Set<BluetoothDevice> pairedDevices = bTAdapter == null ? Collections.<BluetoothDevice>emptySet() : bTAdapter.getBondedDevices();
 
                 if (pairedDevices.size() > 0) {
                     // There are paired devices. Get the name and address of each paired device.
@@ -152,7 +157,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                 return;
 
             } else {
-                Set<BluetoothDevice> pairedDevices = bTAdapter.getBondedDevices();
+                Set<BluetoothDevice> pairedDevices = bTAdapter == null ? Collections.<BluetoothDevice>emptySet() : bTAdapter.getBondedDevices();
 
                 if (pairedDevices.size() > 0) {
                     // There are paired devices. Get the name and address of each paired device.
@@ -169,7 +174,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
             }
         } else {
 
-            Set<BluetoothDevice> pairedDevices = bTAdapter.getBondedDevices();
+            Set<BluetoothDevice> pairedDevices = bTAdapter == null ? Collections.<BluetoothDevice>emptySet() : bTAdapter.getBondedDevices();
 
             if (pairedDevices.size() > 0) {
                 // There are paired devices. Get the name and address of each paired device.
@@ -387,12 +392,16 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                 // discovery.
                 mAdapter.clear();
 
-                getActivity().registerReceiver(bReciever, filter);
+                if (!receiverRegistered) {
+                    getActivity().registerReceiver(bReciever, filter);
+                    receiverRegistered = true;
+                }
 
                 bTAdapter.startDiscovery();
 
             } else {
                 getActivity().unregisterReceiver(bReciever);
+                receiverRegistered = false;
                 bTAdapter.cancelDiscovery();
             }
 
@@ -426,6 +435,20 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
         mSplashHandler.sendEmptyMessageDelayed(STOPSPLASH, SPLASHTIME);
 
 
+    }
+
+    /**
+     * The search started in onCreateView ends with the view: no next search is queued and found
+     * devices are no longer heard.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mSplashHandler.removeMessages(STOPSPLASH);
+        if (receiverRegistered) {
+            getActivity().unregisterReceiver(bReciever);
+            receiverRegistered = false;
+        }
     }
 
     @Override
@@ -514,7 +537,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
             infoURL = infoURL.replaceAll(" ", "%20");
             // A new task is created on every call because an AsyncTask instance can be executed
             // only once.
-            sendDeviceInfo sDI = new sendDeviceInfo();
+            sendDeviceInfo sDI = new sendDeviceInfo(infoURL, false);
             sDI.execute();
 
         }
@@ -541,6 +564,16 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
     //AsyncTask to make a ascnc connection
     private class sendDeviceInfo extends AsyncTask<Void, Void, String> {
 
+        /** The heartbeat this task posts, fixed when it is made, so a later attachInfo leaves it as it is. */
+        private final String url;
+        /** Whether this task is the one resend of a heartbeat the server answered with "0". */
+        private final boolean resend;
+
+        sendDeviceInfo(String url, boolean resend) {
+            this.url = url;
+            this.resend = resend;
+        }
+
         @Override
         protected void onPreExecute() {
 
@@ -551,8 +584,8 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
             // This runs off the main thread, so the blocking HTTP post is allowed here.
             String serverResult;
             if (isNatworkAvaliable()) {
-                serverResult = NetworkManager.httpPost(infoURL);
-                Log.d("serverurl", infoURL);
+                serverResult = NetworkManager.httpPost(url);
+                Log.d("serverurl", url);
 
                 try {
 
@@ -577,10 +610,10 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
         protected void onPostExecute(String serverResp) {
 
             //sucess==0  signup not corect ,success=1 successfull
-            if (serverResp.equals("0")) {
-                // A reply of "0" posts the same infoURL again with a fresh task. The chain repeats
-                // until the server returns something other than "0".
-                sendDeviceInfo senInfAg = new sendDeviceInfo();
+            if (serverResp.equals("0") && !resend) {
+                // A reply of "0" posts the same heartbeat once more with a fresh task; the next
+                // discovery of the device sends a new one.
+                sendDeviceInfo senInfAg = new sendDeviceInfo(url, true);
                 senInfAg.execute();
 
             } else {

@@ -96,9 +96,10 @@ public class MapFragmentVehicle extends Fragment {
 
         MyMapFragment mMapFragment = null;
 
-        // The map is added only when Play services report SUCCESS. Otherwise the empty layout is
-        // returned.
-        if (status == ConnectionResult.SUCCESS) {
+        // The map is added only when Play services report SUCCESS, and only once: a view made
+        // again keeps the map fragment restored in the child manager. Otherwise the empty layout
+        // is returned.
+        if (status == ConnectionResult.SUCCESS && fm.findFragmentById(R.id.my_map_fragment) == null) {
 
             mMapFragment = MyMapFragment.newInstance(ph.getLatLongVehicle());
             FragmentTransaction fragmentTransaction = fm.beginTransaction();

@@ -98,6 +98,17 @@ public class NewDriverRegistrationTest {
     }
 
     @Test
+    public void rowsStopAtTwentyAndEveryClickStillWorks() {
+        for (int i = 0; i < 21; i++) {
+            form.findViewById(R.id.iv_add_more_available_time).performClick();
+            form.findViewById(R.id.iv_add_more_documents).performClick();
+        }
+        assertEquals(20, ((LinearLayout) form.findViewById(R.id.ll_dynamic_time)).getChildCount());
+        assertEquals(20, ((LinearLayout) form.findViewById(R.id.ll_dynamic_documents)).getChildCount());
+        assertEquals("Enter Owner Name", save());
+    }
+
+    @Test
     public void saveClearsTheForm() {
         fill();
         form.findViewById(R.id.iv_add_more_documents).performClick();

@@ -116,4 +116,13 @@ public class FinancerDashboardTest {
         assertEquals(LoginActivity.class.getName(), nextActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void withoutAStoredProfileIdTheListsAreFetchedForContactZero() {
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setProfileId(null);
+        financerdashboard activity = Robolectric.setupActivity(financerdashboard.class);
+        menu(activity, 2);
+        await("the branches request", () -> !Server.request("GetBranches", "contactid=0").isEmpty());
+        assertEquals("", Server.request("GetBranches", "contactid=7508"));
+    }
 }

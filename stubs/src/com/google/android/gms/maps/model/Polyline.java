@@ -12,11 +12,18 @@ public final class Polyline {
     private final List<LatLng> points;
     private final int color;
     private final float width;
+    private final List<Polyline> map;
 
-    public Polyline(PolylineOptions options) {
+    public Polyline(PolylineOptions options, List<Polyline> map) {
         points = new ArrayList<>(options.getPoints());
         color = options.getColor();
         width = options.getWidth();
+        this.map = map;
+    }
+
+    /** Takes the line off the map it was added to. */
+    public void remove() {
+        map.remove(this);
     }
 
     public List<LatLng> getPoints() {
