@@ -3,6 +3,7 @@ package com.telvotra.seahawk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,8 +46,12 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -55,6 +62,8 @@ import java.util.Set;
 public class AppHost {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The services the app has started and not stopped, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private final Set<BluetoothDevice> paired = new HashSet<>();
 
     @Test
@@ -175,13 +184,33 @@ public class AppHost {
             alarms.fireAlarm(next);
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             try {
-                Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next)
-                        .create().startCommand(0, 1);
+                // as on a device, a service started again gets the new start, not a second instance
+                ServiceController<? extends Service> service = services.get(next.getComponent().getClassName());
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(next.getComponent().getClassName()).asSubclass(Service.class), next).create();
+                    services.put(next.getComponent().getClassName(), service);
+                }
+                service.startCommand(0, 1);
                 System.out.println("(service " + next.getComponent().getShortClassName() + " started)");
             } catch (ClassNotFoundException e) {
                 System.out.println("! no service " + next.getComponent());
             }
         }
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(next.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                System.out.println("(service " + next.getComponent().getShortClassName() + " stopped)");
+            }
+        }
+        // the running services, as ActivityManager lists them
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (String name : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(RuntimeEnvironment.getApplication(), name);
+            running.add(info);
+        }
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(running);
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) launch(next);
             else System.out.println("(intent " + next.getAction() + " " + next.getData() + ")");
