@@ -49,7 +49,7 @@ public class AppClass extends vehiclestatisticcalculation {
     public Date getgdate(){
         return latestgdate;
     }
-    public void setbearing(Date gdate){
+    public void setgdate(Date gdate){
         latestgdate=gdate;
     }
 
