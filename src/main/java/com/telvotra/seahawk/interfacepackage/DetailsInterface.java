@@ -13,7 +13,7 @@ public class DetailsInterface {
 
 
     //method to register the callback
-    public void OnContextMenuClickListener(
+    public void setOnContextMenuClickListener(
             OnContextMenuClickListener listener) {
         // Passing null clears the stored listener.
         this.listener = listener;
