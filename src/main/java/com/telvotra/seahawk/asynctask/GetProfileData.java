@@ -52,8 +52,8 @@ public class GetProfileData {
 				params, new AsyncHttpResponseHandler() {
 
 					@Override
-					public void onFailure(int arg0, Header[] arg1, byte[] arg2,
-							Throwable arg3) {
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+							Throwable error) {
 						Message.message(context, "Failed To Retrieve Data");
 						if (dialog != null && dialog.isShowing()) {
 							dialog.dismiss();
@@ -61,9 +61,9 @@ public class GetProfileData {
 					}
 
 					@Override
-					public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+					public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
-						String res = new String(arg2);
+						String res = new String(responseBody);
 						// hide waiting
 						if (dialog != null && dialog.isShowing()) {
 							dialog.dismiss();
@@ -154,8 +154,8 @@ public class GetProfileData {
 				params, new AsyncHttpResponseHandler() {
 
 					@Override
-					public void onFailure(int arg0, Header[] arg1, byte[] arg2,
-							Throwable arg3) {
+					public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
+							Throwable error) {
 						Message.message(context, "Failed To Retrieve Data");
 						if (dialog != null && dialog.isShowing()) {
 							dialog.dismiss();
@@ -163,9 +163,9 @@ public class GetProfileData {
 					}
 
 					@Override
-					public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
+					public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
-						String res = new String(arg2);
+						String res = new String(responseBody);
 						// hide waiting
 						if (dialog != null && dialog.isShowing()) {
 							dialog.dismiss();
