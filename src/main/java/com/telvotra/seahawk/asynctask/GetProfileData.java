@@ -143,7 +143,6 @@ public class GetProfileData {
 	public void requestattendancedetail() {
 		AsyncHttpClient client = new AsyncHttpClient();
 		RequestParams params = new RequestParams();
-		prefs.getProfileId();
 		params.put("contactid", prefs.getProfileId());
 		params.put("userid", prefs.getUserId());
 		dialog = new ProgressDialog(context);
