@@ -80,10 +80,9 @@ public class GetProfileData {
 								JSONArray JBArr = JBObj
 										.getJSONArray("returnds");
 								// only the first entry is read
-								int i = 0;
-								if (i < JBArr.length()) {
+								if (JBArr.length() > 0) {
 									JSONObject obj = JBArr
-											.getJSONObject(i);
+											.getJSONObject(0);
 									obj.getString("ContactID");
 									String mFirstName = obj
 											.getString("firstname");
@@ -183,10 +182,9 @@ public class GetProfileData {
 								JSONArray JBArr = JBObj
 										.getJSONArray("returnds");
 								// only the first entry is read
-								int i = 0;
-								if (i < JBArr.length()) {
+								if (JBArr.length() > 0) {
 									JSONObject obj = JBArr
-											.getJSONObject(i);
+											.getJSONObject(0);
 									
 									obj.getString("EmployeeName");
 									String entrytime = obj.getString("entrytime");
