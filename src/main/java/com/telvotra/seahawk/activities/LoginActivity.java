@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -59,7 +58,6 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         btnLogIn = (Button) this.findViewById(R.id.btn_login);
         btnLogIn.setOnClickListener(this);
         tv_SignUP.setOnClickListener(this);
-        JKHelper jkHelper = new JKHelper();
         if (prefs.getProfileId() != null && NetworkUtil.isConnectedToNetwork(this)) {
             if (prefs.getusercategory() != null && !prefs.getusercategory().toString().isEmpty()) {
                 if (prefs.getusercategory().equalsIgnoreCase("654")) {
@@ -164,9 +162,6 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
 
                     // Showing Alert Message
                     alertDialog.show();
-                    if (prefs.getProfileId() != null) {
-                        SmsManager smsManager = SmsManager.getDefault();
-                    }
                 }
                 break;
 
@@ -180,7 +175,6 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
 
             case R.id.btn_sign_up: {
                 JKHelper.closeKeyboard(this, v);
-                Intent intent = new Intent(this, RegistrationActivity.class).putExtra("type", "0");
             }
                 break;
             case R.id.tv_forgot_password: {
