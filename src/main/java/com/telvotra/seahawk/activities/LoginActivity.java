@@ -58,12 +58,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         btnLogIn = (Button) this.findViewById(R.id.btn_login);
         btnLogIn.setOnClickListener(this);
         tv_SignUP.setOnClickListener(this);
-        if (prefs.getProfileId() != null && NetworkUtil.isConnectedToNetwork(this)) {
-            if (prefs.getusercategory() != null && !prefs.getusercategory().toString().isEmpty()) {
-                if (prefs.getusercategory().equalsIgnoreCase("654")) {
-                }
-            }
-        } else if (!NetworkUtil.isConnectedToNetwork(this)) {
+        if (!NetworkUtil.isConnectedToNetwork(this)) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             // Setting Dialog Title
             alertDialog.setTitle("Please Check Internet Connection");
