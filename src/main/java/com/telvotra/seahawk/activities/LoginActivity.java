@@ -75,8 +75,8 @@ public class LoginActivity extends RuntimePermissionsActivity implements View.On
         if (prefs.IsLogin()) {
             chkremember.setChecked(true);
             etEmail.setText(prefs.getUserId().toString());
-            if (prefs.getPassword() != null && !prefs.getPassword().toString().isEmpty())
-                etPassword.setText(prefs.getPassword().toString());
+            if (prefs.getPassword() != null && !prefs.getPassword().isEmpty())
+                etPassword.setText(prefs.getPassword());
         } else {
             chkremember.setChecked(false);
             etEmail.setText("");
