@@ -35,7 +35,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
     Button btnLogIn;
     MaterialEditText etnewpassword,etrenewpasswordPassword;
     private Toolbar mToolbar;
-    String et_newpassword,et_renewpasswordPassword,usercategory;
+    String newPassword,reenteredPassword,usercategory;
     private TextView tvTitle;
     private DateFormat mDateFormat, mTimeFormat;
 
@@ -82,7 +82,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
             etnewpassword.requestFocus();
 
         } else {
-            et_newpassword = etnewpassword.getText().toString();
+            newPassword = etnewpassword.getText().toString();
 
             etnewpassword.setError(null);
             etnewpassword.clearFocus();
@@ -94,12 +94,12 @@ public class changepassword extends BaseActivity implements View.OnClickListener
                 etrenewpasswordPassword.requestFocus();
 
             } else {
-                et_renewpasswordPassword = etrenewpasswordPassword.getText().toString();
+                reenteredPassword = etrenewpasswordPassword.getText().toString();
                 etrenewpasswordPassword.setError(null);
                 etrenewpasswordPassword.clearFocus();
 
 
-                if (!et_newpassword.equals(et_renewpasswordPassword)) {
+                if (!newPassword.equals(reenteredPassword)) {
                     etrenewpasswordPassword.setError("Password and Re-Enter Password should be same");
                     etrenewpasswordPassword.requestFocus();
 
@@ -111,7 +111,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
                     RequestParams params = new RequestParams();
 
                     params.put("uid", prefs.getProfileId());
-                    params.put("pwd", et_newpassword);
+                    params.put("pwd", newPassword);
                     params.put("OldPassword",prefs.getPassword());
                     final ProgressDialog prgDialog = new ProgressDialog(changepassword.this);
                     prgDialog.setMessage("Please Wait.....");
@@ -160,7 +160,7 @@ public class changepassword extends BaseActivity implements View.OnClickListener
 
                                                     usercategory=prefs.getusercategory();
 
-                                                    prefs.setPassword(et_newpassword);
+                                                    prefs.setPassword(newPassword);
 
                                                     Handler h=new Handler();
                                                     h.postDelayed(new Runnable() {
