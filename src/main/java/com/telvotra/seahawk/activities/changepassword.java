@@ -199,14 +199,6 @@ public class changepassword extends BaseActivity implements View.OnClickListener
 
 
                                             }
-
-                                            Handler h=new Handler();
-                                            h.postDelayed(new Runnable() {
-                                                @Override
-                                                public void run() {
-
-                                                }
-                                            }, 2000);
                                         } else if (success == 0) {
 
                                             Message.message(changepassword.this, "Password Update failed");
