@@ -184,10 +184,6 @@ public class changepassword extends BaseActivity implements View.OnClickListener
                                                                 finish();
 
 
-                                                            } else if (usercategory.equalsIgnoreCase("3")) {
-
-
-
                                                             }
 
 
