@@ -27,7 +27,7 @@ public class FirebaseAddUser extends AppCompatActivity {
     public static PreferenceHelper prefs;
 
     String token = null;
-    boolean b = false;
+    boolean tokenFetched = false;
 
 
     @Override
@@ -118,13 +118,13 @@ public class FirebaseAddUser extends AppCompatActivity {
 
         // Both branches fetch the token, and getToken() may return null before Firebase has
         // generated one.
-        if (!b) {
+        if (!tokenFetched) {
             token = FirebaseInstanceId.getInstance().getToken();
         }
 
         // Log and toast
         token = FirebaseInstanceId.getInstance().getToken();
-        b = true;
+        tokenFetched = true;
 
         Toast.makeText(getApplicationContext(), "Save to server", Toast.LENGTH_SHORT).show();
 

@@ -28,7 +28,7 @@ public class UploadFCMIdActivity extends BaseActivity {
 
     String token = null;
 
-    boolean b = false;
+    boolean tokenFetched = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,14 +120,14 @@ public class UploadFCMIdActivity extends BaseActivity {
         FirebaseMessaging.getInstance().subscribeToTopic("news");
 
 
-        // Both paths read the token. b only records that a fetch has happened.
-        if (!b) {
+        // Both paths read the token. tokenFetched only records that a fetch has happened.
+        if (!tokenFetched) {
             token = FirebaseInstanceId.getInstance().getToken();
         }
 
         // Log and toast
         token = FirebaseInstanceId.getInstance().getToken();
-        b = true;
+        tokenFetched = true;
 
 
         // The token may still be null before Firebase has generated it
