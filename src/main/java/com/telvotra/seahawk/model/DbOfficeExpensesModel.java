@@ -23,11 +23,8 @@ public void setmDT(String DT){
 public String getmDay() {
 	return mDay;
 }
-/**
- * Writes only mDay. The parameter name has no effect on which field is set.
- */
-public void setmDay(String Dayss){
-	this.mDay=Dayss;
+public void setmDay(String day){
+	this.mDay=day;
 }
 public String getmamount() {
 	return mamount;

@@ -30,8 +30,8 @@ public class DeclineReasonModel
         return mtype;
     }
 
-    public void setmtype(String types) {
-        this.mtype = types;
+    public void setmtype(String type) {
+        this.mtype = type;
     }
 
 }

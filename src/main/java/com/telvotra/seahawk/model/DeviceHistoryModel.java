@@ -16,8 +16,8 @@ public class DeviceHistoryModel
         return mworktype;
     }
 
-    public void setmworktype(String wokrtype) {
-        this.mworktype = wokrtype;
+    public void setmworktype(String mworktype) {
+        this.mworktype = mworktype;
     }
 
 
@@ -25,8 +25,8 @@ public class DeviceHistoryModel
         return mID;
     }
 
-    public void setmID(String mIDs) {
-        this.mID = mIDs;
+    public void setmID(String mID) {
+        this.mID = mID;
     }
 
 
@@ -42,7 +42,7 @@ public class DeviceHistoryModel
         return mcomment;
     }
 
-    public void setmcomment(String mcomments) {
-        this.mcomment = mcomments;
+    public void setmcomment(String mcomment) {
+        this.mcomment = mcomment;
     }
 }

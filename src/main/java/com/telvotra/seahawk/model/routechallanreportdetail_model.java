@@ -109,12 +109,8 @@ public class routechallanreportdetail_model {
         return mManualChallanNo;
     }
 
-    /**
-     * The parameter is spelled differently from the field, but this setter still writes
-     * mManualChallanNo.
-     */
-    public void setmManualChallanNo(String manualChalanNo) {
-        this.mManualChallanNo = manualChalanNo;
+    public void setmManualChallanNo(String manualChallanNo) {
+        this.mManualChallanNo = manualChallanNo;
     }
 
     /**
