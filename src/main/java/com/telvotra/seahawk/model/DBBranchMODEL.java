@@ -1,7 +1,7 @@
 package com.telvotra.seahawk.model;
 
 /**
- * A branch as stored in the BRANCH table. Every value is text; mId is the row's _id.
+ * A branch as stored in the BRANCH table. Every value but mId, the row's int _id, is text.
  * mdefaultbranch has no setter, since nothing reads it back from the table.
  */
 public class DBBranchMODEL {

@@ -1,7 +1,7 @@
 package com.telvotra.seahawk.model;
 
 /**
- * One row of the employee_tracking table. Every value is kept as text; mId is the row's _id.
+ * One row of the employee_tracking table. Every value but mId, the row's int _id, is kept as text.
  */
 public class DbEmployeeTracking {
     private int mId;
