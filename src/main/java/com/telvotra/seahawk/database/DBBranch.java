@@ -20,12 +20,8 @@ public class DBBranch {
     private static final String COLUMN_CODE = "branchcode";
     private static final String COLUMN_MASTER_BRANCH_ID = "masterbranchid";
     private static final String COLUMN_BRANCH_TYPE = "branchtype";
-    /**
-     * The Java names differ from the SQL names: COLUMN_CLIENT_ID is the "branchid" column and
-     * COLUMN_PRINT_NAME is the "branchname" column.
-     */
-    private static final String COLUMN_CLIENT_ID = "branchid";
-    private static final String COLUMN_PRINT_NAME = "branchname";
+    private static final String COLUMN_BRANCH_ID = "branchid";
+    private static final String COLUMN_BRANCH_NAME = "branchname";
     private static final String COLUMN_BRANCH_STATUS = "status";
     private static final String COLUMN_DEFAULT_BRANCH = "defaultbranch";
     private SQLiteDatabase mDatabase;
@@ -42,10 +38,10 @@ public class DBBranch {
      */
     public static String getCreateTable() {
         return "CREATE TABLE IF NOT EXISTS " + TABLE_BRANCH + "("
-                + COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_CLIENT_ID + " TEXT "
+                + COLUMN_ID + " INTEGER PRIMARY KEY," + COLUMN_BRANCH_ID + " TEXT "
                 + "," + COLUMN_CODE + " TEXT "
                 + "," + COLUMN_DEFAULT_BRANCH + " TEXT "
-                + "," + COLUMN_PRINT_NAME + " TEXT"
+                + "," + COLUMN_BRANCH_NAME + " TEXT"
                 + ", " + COLUMN_BRANCH_TYPE + " TEXT"
                 + ", " + COLUMN_MASTER_BRANCH_ID + " TEXT"
                 + ", " + COLUMN_BRANCH_STATUS + " Text "
@@ -86,8 +82,8 @@ public class DBBranch {
 
             // defaultbranch is written here, but cursorToData does not read it back.
             String insertUser = " INSERT INTO " + TABLE_BRANCH + " ( "
-                    + COLUMN_CLIENT_ID + " , "
-                    + COLUMN_PRINT_NAME + " , "
+                    + COLUMN_BRANCH_ID + " , "
+                    + COLUMN_BRANCH_NAME + " , "
                     + COLUMN_CODE + " , "
                     + COLUMN_DEFAULT_BRANCH + " , "
                     + COLUMN_BRANCH_TYPE + " , "
@@ -103,7 +99,7 @@ public class DBBranch {
     public ArrayList<DBBranchMODEL> selectAll() {
         // Rows with a NULL branchname are dropped too, because NULL <> '' evaluates to NULL, not
         // true.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_PRINT_NAME + " <>''";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_NAME + " <>''";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -169,7 +165,7 @@ public class DBBranch {
 
     public ArrayList<DBBranchMODEL> selectAlldd() {
         // Returns only the rows whose branchid equals 194.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_CLIENT_ID + "=194";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_ID + "=194";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -183,7 +179,7 @@ public class DBBranch {
 
     public ArrayList<DBBranchMODEL> selectDeliveryAll() {
         // The type must be exactly '1D'. Unlike LIKE, '=' is case-sensitive here.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_PRINT_NAME + " <>'' and branchtype <> '1B' and branchtype  = '1D'";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_NAME + " <>'' and branchtype <> '1B' and branchtype  = '1D'";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -197,7 +193,7 @@ public class DBBranch {
     public ArrayList<DBBranchMODEL> selectallunloadbranches() {
         // Drops every type starting with '1'. A NULL branchtype is dropped as well, since NOT LIKE
         // on NULL is NULL.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_PRINT_NAME + " <>'' and branchtype not like '1%' ";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_NAME + " <>'' and branchtype not like '1%' ";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -210,7 +206,7 @@ public class DBBranch {
 
     public ArrayList<DBBranchMODEL> selectBookingChallanBranch() {
         // Same as selectallunloadbranches, but also excludes type '0D'.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_PRINT_NAME + " <>'' and branchtype not like '1%' and " + COLUMN_BRANCH_TYPE + " <> '0D'";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_NAME + " <>'' and branchtype not like '1%' and " + COLUMN_BRANCH_TYPE + " <> '0D'";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -223,7 +219,7 @@ public class DBBranch {
 
     public ArrayList<DBBranchMODEL> selectdefaultbranch() {
         // Both the name and the master branch id must be non-null and non-empty.
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_PRINT_NAME + " <>'' and "+ COLUMN_MASTER_BRANCH_ID +"<>''";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_NAME + " <>'' and "+ COLUMN_MASTER_BRANCH_ID +"<>''";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, null);
 
@@ -235,7 +231,7 @@ public class DBBranch {
     }
 
     public ArrayList<DBBranchMODEL> selectparticularbranch(Integer branchid) {
-        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_CLIENT_ID + " = ?";
+        String getAllWorkDetails = " SELECT * FROM " + TABLE_BRANCH + " where " + COLUMN_BRANCH_ID + " = ?";
 
         Cursor cursor = mDatabase.rawQuery(getAllWorkDetails, new String[]{String.valueOf(branchid)});
 
@@ -249,7 +245,7 @@ public class DBBranch {
     public String getlatesttypeidforupdate(Integer id) {
         // The id is concatenated into the SQL. A null Integer becomes "=null", which matches no
         // row.
-        String countQuery = " SELECT  " + COLUMN_PRINT_NAME + " FROM " + TABLE_BRANCH + " WHERE " + COLUMN_CLIENT_ID + "=" + id;
+        String countQuery = " SELECT  " + COLUMN_BRANCH_NAME + " FROM " + TABLE_BRANCH + " WHERE " + COLUMN_BRANCH_ID + "=" + id;
         // Returned unchanged when no row matches. If the stored name is NULL, the result is null.
         String idfinall="";
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
@@ -257,7 +253,7 @@ public class DBBranch {
         if(cursor.getCount() != 0 && cursor != null ){
             cursor.moveToFirst();
 
-            idfinall= cursor.getString(cursor.getColumnIndex(COLUMN_PRINT_NAME));
+            idfinall= cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
         }
         closeCursor(cursor);
 
@@ -271,9 +267,9 @@ public class DBBranch {
     protected DBBranchMODEL cursorToData(Cursor cursor) {
         DBBranchMODEL work = new DBBranchMODEL();
         work.setmId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
-        work.setmBranchID(cursor.getString(cursor.getColumnIndex(COLUMN_CLIENT_ID)));
+        work.setmBranchID(cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_ID)));
         work.setmbranchcode(cursor.getString(cursor.getColumnIndex(COLUMN_CODE)));
-        work.setmBranchName(cursor.getString(cursor.getColumnIndex(COLUMN_PRINT_NAME)));
+        work.setmBranchName(cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME)));
         work.setmBranchType(cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_TYPE)));
         work.setmMasterBranchID(cursor.getString(cursor.getColumnIndex(COLUMN_MASTER_BRANCH_ID)));
         work.setmStatus(cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_STATUS)));
@@ -317,11 +313,11 @@ public class DBBranch {
         if (bId == null) {
             return code;
         }
-        String query = " SELECT " + COLUMN_PRINT_NAME + " FROM " + TABLE_BRANCH + " where "+ COLUMN_CLIENT_ID+" =?";
+        String query = " SELECT " + COLUMN_BRANCH_NAME + " FROM " + TABLE_BRANCH + " where "+ COLUMN_BRANCH_ID+" =?";
         Cursor cursor = mDatabase.rawQuery(query, new String[]{bId});
         if (cursor.getCount() != 0 && cursor != null){
             cursor.moveToFirst();
-            code = cursor.getString(cursor.getColumnIndex(COLUMN_PRINT_NAME));
+            code = cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
         }
         closeCursor(cursor);
         return code;
