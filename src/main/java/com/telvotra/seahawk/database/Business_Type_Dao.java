@@ -51,11 +51,11 @@ public class Business_Type_Dao {
      * One INSERT per element with no duplicate check, so inserting the same list twice stores
      * every pair twice. An empty list writes nothing.
      */
-    public void insert(ArrayList<Business_type> vehicleArrayList) {
+    public void insert(ArrayList<Business_type> businessTypeList) {
 
-        for (Business_type address : vehicleArrayList) {
-            String[] bindArgs = {address.getmTradeID(),
-                    address.getmTradeName()
+        for (Business_type businessType : businessTypeList) {
+            String[] bindArgs = {businessType.getmTradeID(),
+                    businessType.getmTradeName()
             };
 
             String insertUser = " INSERT INTO " + TABLE_BUSINESS_TYPE + " ( " +
@@ -75,15 +75,15 @@ public class Business_Type_Dao {
     public ArrayList<Business_type> selectAll() {
 
         // There is no ORDER BY, so rows come back in whatever order SQLite returns.
-        String getAllVehicleDetails = " SELECT  * " +
+        String getAllDetails = " SELECT  * " +
                 " FROM " + TABLE_BUSINESS_TYPE;
 
-        Cursor cursor = mDatabase.rawQuery(getAllVehicleDetails, null);
+        Cursor cursor = mDatabase.rawQuery(getAllDetails, null);
 
-        ArrayList<Business_type> vichileModelList = manageCursor(cursor);
+        ArrayList<Business_type> dataList = manageCursor(cursor);
 
         closeCursor(cursor);
-        return vichileModelList;
+        return dataList;
     }
 
 

@@ -67,18 +67,18 @@ public class DBBranch {
      * Runs one INSERT per element, and no transaction is opened here, so each row commits on its
      * own. An empty list inserts nothing. A null list throws NullPointerException.
      */
-    public void insert(ArrayList<DBBranchMODEL> workArrayList) {
-        for (DBBranchMODEL address : workArrayList) {
+    public void insert(ArrayList<DBBranchMODEL> branchList) {
+        for (DBBranchMODEL branch : branchList) {
             // The order must match the column list below: branchid, branchname, branchcode,
             // defaultbranch, branchtype, masterbranchid, status.
             String[] bindArgs = {
-                    address.getmBranchID(),
-                    address.getmBranchName(),
-                    address.getmbranchcode(),
-                    address.getmdefaultbranch(),
-                    address.getmBranchType(),
-                    address.getmMasterBranchID(),
-                    address.getmStatus()};
+                    branch.getmBranchID(),
+                    branch.getmBranchName(),
+                    branch.getmbranchcode(),
+                    branch.getmdefaultbranch(),
+                    branch.getmBranchType(),
+                    branch.getmMasterBranchID(),
+                    branch.getmStatus()};
 
             // defaultbranch is written here, but cursorToData does not read it back.
             String insertUser = " INSERT INTO " + TABLE_BRANCH + " ( "

@@ -75,23 +75,23 @@ public class DBCatCode {
     /**
      * One INSERT per element with no enclosing transaction. An empty list writes nothing.
      */
-    public void insert(ArrayList<catcodemodel> workArrayList) {
-        for (catcodemodel address : workArrayList) {
+    public void insert(ArrayList<catcodemodel> catCodeList) {
+        for (catcodemodel catCode : catCodeList) {
             // The order must match the twelve columns below, starting with CatCodeID and ending
             // with BranchID.
             String[] bindArgs = {
-                    address.getmCatCodeID(),
-                    address.getmCompanyID(),
-                    address.getmCodeDescription(),
-                    address.getmCodeID(),
-                    address.getmComment(),
-                    address.getmVal1(),
-                    address.getmVal2(),
-                    address.getmVal3(),
-                    address.getmAssignedcodeID(),
-                    address.getmAutoSMS(),
-                    address.getmAutomail(),
-                    address.getmBranchID()};
+                    catCode.getmCatCodeID(),
+                    catCode.getmCompanyID(),
+                    catCode.getmCodeDescription(),
+                    catCode.getmCodeID(),
+                    catCode.getmComment(),
+                    catCode.getmVal1(),
+                    catCode.getmVal2(),
+                    catCode.getmVal3(),
+                    catCode.getmAssignedcodeID(),
+                    catCode.getmAutoSMS(),
+                    catCode.getmAutomail(),
+                    catCode.getmBranchID()};
 
             String insertUser = " INSERT INTO " + TABLE_NAME + " ( "
                     + COLUMN_CatCodeID + " , "

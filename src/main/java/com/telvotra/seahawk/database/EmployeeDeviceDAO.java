@@ -53,15 +53,15 @@ public class EmployeeDeviceDAO {
     /**
      * Inserts one row per element with no enclosing transaction. An empty list inserts nothing.
      */
-    public void insert(ArrayList<DbEmployeeDeviceCode> workArrayList) {
-        for (DbEmployeeDeviceCode address : workArrayList) {
+    public void insert(ArrayList<DbEmployeeDeviceCode> deviceList) {
+        for (DbEmployeeDeviceCode device : deviceList) {
             // The order matches the column list below (type, code, issue, phone), which differs
             // from the CREATE order (type, code, phone, issue).
             String[] bindArgs = {
-                    address.getmDeviceType(),
-                    address.getmDeviceCode(),
-                    address.getmDeviceIssue(),
-                    address.getmPhoneNumber()};
+                    device.getmDeviceType(),
+                    device.getmDeviceCode(),
+                    device.getmDeviceIssue(),
+                    device.getmPhoneNumber()};
 
             String insertUser = " INSERT INTO " + TABLE_EMPLOYEE_DEVICE + " ( "
                     + COLUMN_DEVICE_TYPE + " , "

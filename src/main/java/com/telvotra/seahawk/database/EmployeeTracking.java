@@ -75,12 +75,12 @@ public class EmployeeTracking {
     /**
      * Insert tracking records into the database
      *
-     * @param address list of tracking records
+     * @param trackingList list of tracking records
      */
-    public void insert(ArrayList<DbEmployeeTracking> address) {
+    public void insert(ArrayList<DbEmployeeTracking> trackingList) {
 
         // An empty list runs no statement.
-        for (DbEmployeeTracking singleInput : address) {
+        for (DbEmployeeTracking singleInput : trackingList) {
             // Bind values must stay in the same order as the column list and the six placeholders
             // below; moving one getter shifts every later value into the wrong column without any
             // error.

@@ -101,11 +101,11 @@ public class EmployeeWorkDAO {
     /**
      * Insert work records into the database
      *
-     * @param address list of work records
+     * @param workList list of work records
      */
-    public void insert(ArrayList<DbEmployeeWork> address) {
+    public void insert(ArrayList<DbEmployeeWork> workList) {
 
-        for (DbEmployeeWork singleInput : address) {
+        for (DbEmployeeWork singleInput : workList) {
             // Seventeen bind values for seventeen columns and seventeen placeholders, in the same
             // order; adding or moving a column means changing all three lists together.
             String[] bindArgs = new String[]{singleInput.getmType(),

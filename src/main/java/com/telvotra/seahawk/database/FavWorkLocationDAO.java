@@ -77,20 +77,20 @@ public class FavWorkLocationDAO {
     /**
      * Insert favourite places into the database
      *
-     * @param workArrayList list of favourite places
+     * @param placeList list of favourite places
      */
-    public void insert(ArrayList<DbFavWorkLocation> workArrayList) {
+    public void insert(ArrayList<DbFavWorkLocation> placeList) {
 
-        for (DbFavWorkLocation address : workArrayList) {
+        for (DbFavWorkLocation place : placeList) {
             // Seven bind values for seven placeholders, in column order. Numbers are sent as text,
             // for example 6.9271 becomes "6.9271", and REAL affinity stores them as numbers.
-            String[] bindArgs = new String[]{address.getmPlaceName(),
-                    address.getmPlaceDes(),
-                    address.getmContactNo(),
-                    address.getmContactPerson(),
-                    String.valueOf(address.getmDefult()),
-                    String.valueOf(address.getmLatitude()),
-                    String.valueOf(address.getmLongitude())
+            String[] bindArgs = new String[]{place.getmPlaceName(),
+                    place.getmPlaceDes(),
+                    place.getmContactNo(),
+                    place.getmContactPerson(),
+                    String.valueOf(place.getmDefult()),
+                    String.valueOf(place.getmLatitude()),
+                    String.valueOf(place.getmLongitude())
             };
 
             String insertUser = " INSERT INTO " + TABLE_NAME

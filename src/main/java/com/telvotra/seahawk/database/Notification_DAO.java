@@ -70,17 +70,17 @@ public class Notification_DAO {
     /**
      * Insert notification records into the database
      *
-     * @param vehicleArrayList list of notification records
+     * @param notificationList list of notification records
      */
-    public void insert(ArrayList<Notification_Type> vehicleArrayList) {
+    public void insert(ArrayList<Notification_Type> notificationList) {
 
 
-        for (Notification_Type address : vehicleArrayList) {
+        for (Notification_Type notification : notificationList) {
             // Trade id goes to Trade_id, notification type to Type and trade name to Description.
             // The order must match the column list. The trailing comma adds no element.
-            String[] bindArgs = new String[]{address.getmTradeID(),
-                    address.getmNotificationType(),
-                    address.getmTradeName(),
+            String[] bindArgs = new String[]{notification.getmTradeID(),
+                    notification.getmNotificationType(),
+                    notification.getmTradeName(),
             };
 
             String insertUser = " INSERT INTO " + TABLE_NAME
@@ -100,11 +100,11 @@ public class Notification_DAO {
      * @return {@link ArrayList< Notification_Type >}
      */
     public ArrayList<Notification_Type> selectAll() {
-        String getAllVehicleDetails = " SELECT "
+        String getAllDetails = " SELECT "
                 + " * "
                 + " FROM " + TABLE_NAME;
 
-        Cursor cursor = this.mDatabase.rawQuery(getAllVehicleDetails, null);
+        Cursor cursor = this.mDatabase.rawQuery(getAllDetails, null);
         ArrayList<Notification_Type> dataList = manageCursor(cursor);
         // Closed only after every row has been copied into models, so the list stays usable
         // afterwards.

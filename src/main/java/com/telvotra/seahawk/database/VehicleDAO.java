@@ -60,11 +60,11 @@ public class VehicleDAO {
      * stored, and repeated input is stored again.
      */
     public void insert(ArrayList<Vehicle> vehicleArrayList) {
-        for (Vehicle address : vehicleArrayList) {
+        for (Vehicle vehicle : vehicleArrayList) {
 
             Object[] bindArgs = new Object[]{
-                    address.getmDeviceId(),
-                    address.getmVehicleNumber()
+                    vehicle.getmDeviceId(),
+                    vehicle.getmVehicleNumber()
             };
 
             String insertUser = " INSERT INTO " + VehicleDAO.TABLE_VEHICLE +

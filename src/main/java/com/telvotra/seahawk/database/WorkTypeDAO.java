@@ -52,9 +52,9 @@ public class WorkTypeDAO {
      */
     public  void insert(ArrayList<DbWorkType> workArrayList) {
 
-        for (DbWorkType address : workArrayList) {
+        for (DbWorkType workType : workArrayList) {
 
-            String[] bindArgs = { address.getmWorkTypeId(), address.getmWorkTypes()};
+            String[] bindArgs = { workType.getmWorkTypeId(), workType.getmWorkTypes()};
             String insertUser = " INSERT INTO "+ TABLE_WORK_TYPE +" ( work_type_id , work_types )  VALUES  (?,?)";
             mDatabase.execSQL(insertUser,bindArgs);
         }
@@ -92,10 +92,10 @@ public class WorkTypeDAO {
         if(cursor != null) {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            DbWorkType vehicle=cursorToData(cursor);
+            DbWorkType workType=cursorToData(cursor);
                 // cursorToData always returns a new object, so no row is skipped here.
-                if(vehicle !=null) {
-                    dataList.add(vehicle);
+                if(workType !=null) {
+                    dataList.add(workType);
                 }
 
             cursor.moveToNext();

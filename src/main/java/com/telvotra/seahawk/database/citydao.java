@@ -52,11 +52,11 @@ public class citydao {
      * Inserts one row per model, in list order. _id is left out so SQLite assigns it. The bind
      * order is the other id, then the name.
      */
-    public void insert(ArrayList<citymodel> vehicleArrayList) {
+    public void insert(ArrayList<citymodel> cityList) {
 
-        for (citymodel address : vehicleArrayList) {
+        for (citymodel city : cityList) {
 
-            String[] bindArgs = {address.getmotherid(), address.getmcolname()};
+            String[] bindArgs = {city.getmotherid(), city.getmcolname()};
 
             String insertUser = " INSERT INTO " + TABLE_city + " ( "
                     + COLUMN_OTHER_ID + " , " + COLUMN_NAME + " )"
@@ -66,10 +66,10 @@ public class citydao {
     }
 
     public ArrayList<citymodel> selectAll() {
-        String getAllVehicleDetails = " SELECT " + " * "
+        String getAllDetails = " SELECT " + " * "
                 + " FROM " + TABLE_city;
 
-        Cursor cursor = mDatabase.rawQuery(getAllVehicleDetails,
+        Cursor cursor = mDatabase.rawQuery(getAllDetails,
                 null);
         ArrayList<citymodel> dataList = manageCursor(cursor);
         closeCursor(cursor);
