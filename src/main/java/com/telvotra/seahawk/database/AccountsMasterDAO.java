@@ -39,7 +39,7 @@ public class AccountsMasterDAO {
 
     }
 
-    public static String getCreateTableUpload() {
+    public static String getCreateTableAccountsMaster() {
         // _id INTEGER PRIMARY KEY is the SQLite rowid, so inserts can leave it out and get the
         // next free id. The INTEGER columns have integer affinity, which turns the numeric text
         // bound by insert back into integers.
@@ -59,7 +59,7 @@ public class AccountsMasterDAO {
         return createSql;
     }
 
-    public static String getDropTableUpload() {
+    public static String getDropTableAccountsMaster() {
         return "DROP TABLE IF EXISTS " + TABLE_Accounts_Master;
     }
 

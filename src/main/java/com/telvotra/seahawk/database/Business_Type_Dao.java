@@ -37,7 +37,7 @@ public class Business_Type_Dao {
         return createSql;
     }
 
-    public static String getDropTableAlbum() {
+    public static String getDropTableBusinessType() {
         return "DROP TABLE IF EXISTS " + TABLE_BUSINESS_TYPE;
     }
 

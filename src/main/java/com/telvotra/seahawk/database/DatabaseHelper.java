@@ -45,7 +45,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(BillAbleUnderDAO.getCreateTableBillableUnder());
         db.execSQL(EmployeeDeviceDAO.getCreateTableEmployeeDevice());
         db.execSQL(FavWorkLocationDAO.getCreateTableFavWorkOrder());
-        db.execSQL(WorkOrderItemDAO.getCreateTableWorkOrderItem());
+        db.execSQL(WorkOrderItemDAO.getCreateTableBookingDetail());
         db.execSQL(bookingdetaildao.getCreateTableWorkOrderItem());
         db.execSQL(WorkOrderStatusDAO.getCreateTableWorkOrderStatus());
         db.execSQL(WorkOrderSummaryDAO.getCreateTableWorkOrderSummary());
@@ -56,13 +56,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // BRANCH and CATCODE are created here, alongside the other tables.
         db.execSQL(DBBranch.getCreateTable());
         db.execSQL(DBCatCode.getCreateTable());
-        db.execSQL(citydao.getCreateTableVehicle());
-        db.execSQL(AccountsMasterDAO.getCreateTableUpload());
-        db.execSQL(itemmasterdao.getCreateTableUpload());
-        db.execSQL(itemgroupdao.getCreateTableUpload());
-        db.execSQL(InspectionCheckListDAO.getCreateTableUpload());
+        db.execSQL(citydao.getCreateTableCity());
+        db.execSQL(AccountsMasterDAO.getCreateTableAccountsMaster());
+        db.execSQL(itemmasterdao.getCreateTableItemMaster());
+        db.execSQL(itemgroupdao.getCreateTableItemGroup());
+        db.execSQL(InspectionCheckListDAO.getCreateTableInspectionCheckList());
         db.execSQL(Business_Type_Dao.getCreateTableBusinessTYpe());
-        db.execSQL(Notification_DAO.getCreateTableBusinessTYpe());
+        db.execSQL(Notification_DAO.getCreateTableNotification());
 
 
     }

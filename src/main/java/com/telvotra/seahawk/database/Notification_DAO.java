@@ -39,7 +39,7 @@ public class Notification_DAO {
 
     //region Static methods
 
-    public static String getCreateTableBusinessTYpe() {
+    public static String getCreateTableNotification() {
         // Inserts leave _id out, so SQLite assigns it as the INTEGER PRIMARY KEY.
         return "CREATE TABLE IF NOT EXISTS " + TABLE_NAME+"("
                 + COLUMN_ID + " INTEGER PRIMARY KEY,"
@@ -49,7 +49,7 @@ public class Notification_DAO {
                 +")";
     }
 
-    public static String getDropTableAlbum() {
+    public static String getDropTableNotification() {
         return "DROP TABLE IF EXISTS " + TABLE_NAME;
     }
 

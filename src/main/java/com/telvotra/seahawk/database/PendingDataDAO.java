@@ -52,7 +52,7 @@ public class PendingDataDAO {
     }
 
     // SQL statement to drop the pending data upload table
-    public static String getDropTableImageUpload() {
+    public static String getDropTablePendingDataUpload() {
         // IF EXISTS makes this a no-op when the table is missing, so it can run before the create
         // statement on any schema.
         return "DROP TABLE IF EXISTS " + TABLE_PENDINGDATA_UPLOAD;

@@ -40,7 +40,7 @@ public class TagDAO {
     }
 
     // SQL statement to drop the tag table
-    public static String getDropTableAlbum() {
+    public static String getDropTableTag() {
         // Drops the tag table. IF EXISTS makes it a no-op when the table is absent.
         return "DROP TABLE IF EXISTS " + TABLE_TAG;
     }

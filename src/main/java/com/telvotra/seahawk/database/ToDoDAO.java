@@ -39,7 +39,7 @@ public class ToDoDAO {
     }
 
     // SQL statement to drop the todo table
-    public static String getDropTableAlbum() {
+    public static String getDropTableToDoDB() {
         return "DROP TABLE IF EXISTS " + TABLE_TODO;
     }
 

@@ -40,7 +40,7 @@ public class VehicleDAO {
     }
 
     // SQL statement to drop the vehicle details table
-    public static String getDropTableAlbum() {
+    public static String getDropTableVehicle() {
 
         // IF EXISTS keeps this from failing when the table is absent.
         return "DROP TABLE IF EXISTS " + VehicleDAO.TABLE_VEHICLE;

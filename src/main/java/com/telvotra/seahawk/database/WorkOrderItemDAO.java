@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public class WorkOrderItemDAO {
 
-    private static final String TABLE_WO_ITEM = "booking_detail";
+    private static final String TABLE_BOOKING_DETAIL = "booking_detail";
     private static final String COLUMN_ITEM_KEY_ID="_id";
 
     private static final String COLUMN_GRDetailID = "GRDetailID";
@@ -57,8 +57,8 @@ public class WorkOrderItemDAO {
         mContext = context;
     }
 
-    public static String getCreateTableWorkOrderItem() {
-        return "CREATE TABLE IF NOT EXISTS " + TABLE_WO_ITEM + "(" + COLUMN_ITEM_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_GRDetailID + " TEXT ,"
+    public static String getCreateTableBookingDetail() {
+        return "CREATE TABLE IF NOT EXISTS " + TABLE_BOOKING_DETAIL + "(" + COLUMN_ITEM_KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_GRDetailID + " TEXT ,"
                 + COLUMN_MasterID + " TEXT ,"
                 + COLUMN_ItemType + " TEXT ,"
                 + COLUMN_ItemID + " TEXT ,"
@@ -85,8 +85,8 @@ public class WorkOrderItemDAO {
                 + COLUMN_ITEM_SERVER_ID + " TEXT )";
     }
 
-    public static String getDropTableWorkOrderItem() {
-        return "DROP TABLE IF EXISTS " + TABLE_WO_ITEM;
+    public static String getDropTableBookingDetail() {
+        return "DROP TABLE IF EXISTS " + TABLE_BOOKING_DETAIL;
     }
 
 
@@ -95,7 +95,7 @@ public class WorkOrderItemDAO {
      * and ids kept from before can later match new rows.
      */
     public  void deleteAllItem() {
-        String delete_all=" DELETE  FROM "+TABLE_WO_ITEM ;
+        String delete_all=" DELETE  FROM "+TABLE_BOOKING_DETAIL ;
         mDatabase.execSQL(delete_all);
     }
 
@@ -122,7 +122,7 @@ public class WorkOrderItemDAO {
             };
             // Placeholders bind by position to this column list, one column for each value above;
             // cursorToDataItem reads the same columns back.
-            String insertUser = " INSERT INTO "+ TABLE_WO_ITEM+" ( GRDetailID , ItemID , MasterID , ItemDescription , PackageCount , Rate , Other , Total , ItemType , upload_status , server_id )  VALUES  (?,?,?,?,?,?,?,?,?,?,?)";
+            String insertUser = " INSERT INTO "+ TABLE_BOOKING_DETAIL+" ( GRDetailID , ItemID , MasterID , ItemDescription , PackageCount , Rate , Other , Total , ItemType , upload_status , server_id )  VALUES  (?,?,?,?,?,?,?,?,?,?,?)";
             mDatabase.execSQL(insertUser,bindArgs);
         }
     }
@@ -132,7 +132,7 @@ public class WorkOrderItemDAO {
         // An aggregate query always yields exactly one row. On an empty table max() is NULL and
         // getLong reads it as 0, so the UPDATE below matches no row. "Most recent" means highest
         // _id.
-        String countQuery = "SELECT  max("+COLUMN_ITEM_KEY_ID+") FROM " + TABLE_WO_ITEM;
+        String countQuery = "SELECT  max("+COLUMN_ITEM_KEY_ID+") FROM " + TABLE_BOOKING_DETAIL;
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
         cursor.moveToFirst();
         long id = cursor.getLong(0);
@@ -141,7 +141,7 @@ public class WorkOrderItemDAO {
         // The flag is bound as the string "1". The column's TEXT affinity turns the literal in
         // "upload_status = 1" into '1', so the two match.
         String[] bindArgs = { String.valueOf(1),String.valueOf(id)};
-        String insertTeam = " UPDATE "+ TABLE_WO_ITEM +" SET "+COLUMN_UPLOAD_STATUS+" = ? WHERE "+COLUMN_ITEM_KEY_ID+"= ?";
+        String insertTeam = " UPDATE "+ TABLE_BOOKING_DETAIL +" SET "+COLUMN_UPLOAD_STATUS+" = ? WHERE "+COLUMN_ITEM_KEY_ID+"= ?";
         mDatabase.execSQL(insertTeam,bindArgs);
 
 
@@ -150,13 +150,13 @@ public class WorkOrderItemDAO {
     public  void deleteItem(int id) {
         // id is an int, so concatenating it cannot change the shape of the statement. An id that
         // does not exist deletes nothing.
-        String deleteSingleRow=" DELETE  FROM "+TABLE_WO_ITEM +" WHERE "+COLUMN_ITEM_KEY_ID+" = "+id;
+        String deleteSingleRow=" DELETE  FROM "+TABLE_BOOKING_DETAIL +" WHERE "+COLUMN_ITEM_KEY_ID+" = "+id;
         mDatabase.execSQL(deleteSingleRow);
 
     }
 
     public  ArrayList<DbWorkOrderItem> selectAllItems() {
-        String getAllDetailsItems=" SELECT  *  FROM "+TABLE_WO_ITEM ;
+        String getAllDetailsItems=" SELECT  *  FROM "+TABLE_BOOKING_DETAIL ;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, null);
         ArrayList<DbWorkOrderItem> dataList=manageCursorItem(cursor);
         closeCursorItem(cursor);
@@ -168,7 +168,7 @@ public class WorkOrderItemDAO {
      * compared as text, so a stored "0.0" or null does not match.
      */
     public  ArrayList<DbWorkOrderItem> getItemsByWorkID(String workId) {
-        String getAllDetailsItems=" SELECT * FROM "+TABLE_WO_ITEM+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 0" ;
+        String getAllDetailsItems=" SELECT * FROM "+TABLE_BOOKING_DETAIL+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 0" ;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, new String[]{String.valueOf(workId)});
         ArrayList<DbWorkOrderItem> dataList=manageCursorItem(cursor);
         closeCursorItem(cursor);
@@ -179,7 +179,7 @@ public class WorkOrderItemDAO {
      * Same filter as getItemsByWorkID, but for rows already flagged "1" by setUploadFlag.
      */
     public  ArrayList<DbWorkOrderItem> getMoreItems(String workId) {
-        String getAllDetailsItems=" SELECT * FROM "+TABLE_WO_ITEM+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 1" ;
+        String getAllDetailsItems=" SELECT * FROM "+TABLE_BOOKING_DETAIL+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 1" ;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, new String[]{String.valueOf(workId)});
         ArrayList<DbWorkOrderItem> dataList=manageCursorItem(cursor);
         closeCursorItem(cursor);
@@ -192,7 +192,7 @@ public class WorkOrderItemDAO {
      */
     public  double getTotalCoast(String workId) {
             double coast =0;
-        String getAllDetailsItems=" SELECT SUM("+COLUMN_ItemID+") FROM "+TABLE_WO_ITEM+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 0" ;
+        String getAllDetailsItems=" SELECT SUM("+COLUMN_ItemID+") FROM "+TABLE_BOOKING_DETAIL+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 0" ;
         JKHelper.showLog("Seleel:::"+getAllDetailsItems);
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, new String[]{String.valueOf(workId)});
         if (cursor!=null){
@@ -209,7 +209,7 @@ public class WorkOrderItemDAO {
      */
     public  double getTotalDuration() {
         double coast =0;
-        String getAllDetailsItems=" SELECT Count("+COLUMN_ItemID+") FROM "+TABLE_WO_ITEM;
+        String getAllDetailsItems=" SELECT Count("+COLUMN_ItemID+") FROM "+TABLE_BOOKING_DETAIL;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, null);
         if (cursor!=null){
             cursor.moveToFirst();

@@ -37,7 +37,7 @@ public class WorkTypeDAO {
     /**
      * IF EXISTS keeps this from failing when the table has not been created yet.
      */
-    public static String getDropTableAlbum(){
+    public static String getDropTableWorkType(){
         return "DROP TABLE IF EXISTS "+ TABLE_WORK_TYPE;
     }
 

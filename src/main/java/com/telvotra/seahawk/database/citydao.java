@@ -31,7 +31,7 @@ public class citydao {
      * _id is the rowid alias and is assigned by SQLite. city_id has no unique constraint, so
      * inserting the same list twice stores duplicate rows.
      */
-    public static String getCreateTableVehicle() {
+    public static String getCreateTableCity() {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_city
                 + "(" + COLUMN_ID + " INTEGER PRIMARY KEY" + ","
                 + COLUMN_OTHER_ID + " TEXT "  + ","
@@ -39,7 +39,7 @@ public class citydao {
         return sql;
     }
 
-    public static String getDropTableAlbum() {
+    public static String getDropTableCity() {
         return "DROP TABLE IF EXISTS " + TABLE_city;
     }
 

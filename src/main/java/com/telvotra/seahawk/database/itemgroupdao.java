@@ -34,7 +34,7 @@ public class itemgroupdao {
      * _id is the INTEGER PRIMARY KEY, so SQLite assigns it. The other three columns have TEXT
      * affinity.
      */
-    public static String getCreateTableUpload() {
+    public static String getCreateTableItemGroup() {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME
                 + "(" + COLUMN_KEY_ID + " INTEGER PRIMARY KEY" + "," + COLUMN_GroupID
                 + " TEXT " + "," + COLUMN_Description
@@ -43,7 +43,7 @@ public class itemgroupdao {
         return sql;
     }
 
-    public static String getDropTableUpload() {
+    public static String getDropTableItemGroup() {
         return "DROP TABLE IF EXISTS " + TABLE_NAME;
     }
 

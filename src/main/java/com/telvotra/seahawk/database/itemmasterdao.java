@@ -16,7 +16,7 @@ public class itemmasterdao {
      * _id is the INTEGER PRIMARY KEY, so SQLite assigns it. The other three columns have TEXT
      * affinity.
      */
-    public static String getCreateTableUpload() {
+    public static String getCreateTableItemMaster() {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_NAME
                 + "(" + COLUMN_KEY_ID + " INTEGER PRIMARY KEY" + "," + COLUMN_ItemID
                 + " TEXT " + "," + COLUMN_Description
