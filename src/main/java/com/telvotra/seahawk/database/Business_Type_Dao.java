@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class Business_Type_Dao {
 
     private static final String TABLE_BUSINESS_TYPE = "Business_Type";
-    private static final String COLUMN_DEVICE_ID = "Trade_id";
+    private static final String COLUMN_TRADE_ID = "Trade_id";
     private static final String COLUMN_ID = "_id";
     private static final String COLUMN_Name = "Name";
 
@@ -30,7 +30,7 @@ public class Business_Type_Dao {
         // _id is assigned by SQLite and is never bound or read by this class.
         String createSql = "CREATE TABLE IF NOT EXISTS " + TABLE_BUSINESS_TYPE + "(" +
                 "_id INTEGER PRIMARY KEY" +
-                "," + COLUMN_DEVICE_ID + " TEXT " +
+                "," + COLUMN_TRADE_ID + " TEXT " +
                 "," + COLUMN_Name + " TEXT" +
                 ")";
 
@@ -59,7 +59,7 @@ public class Business_Type_Dao {
             };
 
             String insertUser = " INSERT INTO " + TABLE_BUSINESS_TYPE + " ( " +
-                    COLUMN_DEVICE_ID + " , " + COLUMN_Name + " )  VALUES  (?,?)";
+                    COLUMN_TRADE_ID + " , " + COLUMN_Name + " )  VALUES  (?,?)";
 
             mDatabase.execSQL(insertUser, bindArgs);
         }
@@ -98,7 +98,7 @@ public class Business_Type_Dao {
         // _id is not read, so the model carries only Trade_id and Name.
         Business_type businesstype = new Business_type();
 
-        businesstype.setmTradeID(cursor.getString(cursor.getColumnIndex(COLUMN_DEVICE_ID)));
+        businesstype.setmTradeID(cursor.getString(cursor.getColumnIndex(COLUMN_TRADE_ID)));
         businesstype.setmTradeName(cursor.getString(cursor.getColumnIndex(COLUMN_Name)));
 
         return businesstype;

@@ -19,9 +19,9 @@ public class Notification_DAO {
     //region Constants
     private static final String TABLE_NAME = "Notification_Transactions";
     private static final String COLUMN_ID = "_id";
-    private static final String COLUMN_DEVICE_ID = "Trade_id";
+    private static final String COLUMN_TRADE_ID = "Trade_id";
     private static final String COLUMN_NOTIFICATIONTYPE= "Type";
-    private static final String COLUMN_Name= "Description";
+    private static final String COLUMN_DESCRIPTION= "Description";
     //endregion
 
     //region Constructor fields
@@ -43,9 +43,9 @@ public class Notification_DAO {
         // Inserts leave _id out, so SQLite assigns it as the INTEGER PRIMARY KEY.
         return "CREATE TABLE IF NOT EXISTS " + TABLE_NAME+"("
                 + COLUMN_ID + " INTEGER PRIMARY KEY,"
-                + COLUMN_DEVICE_ID + " TEXT ,"
+                + COLUMN_TRADE_ID + " TEXT ,"
                 + COLUMN_NOTIFICATIONTYPE + " TEXT ,"
-                + COLUMN_Name+ " TEXT"
+                + COLUMN_DESCRIPTION+ " TEXT"
                 +")";
     }
 
@@ -84,9 +84,9 @@ public class Notification_DAO {
             };
 
             String insertUser = " INSERT INTO " + TABLE_NAME
-                    + " ( " + COLUMN_DEVICE_ID
+                    + " ( " + COLUMN_TRADE_ID
                     + " , " + COLUMN_NOTIFICATIONTYPE
-                    + " , " + COLUMN_Name + " ) "
+                    + " , " + COLUMN_DESCRIPTION + " ) "
 
                     + " VALUES  ( " + "?,?,?" + ")";
 
@@ -126,8 +126,8 @@ public class Notification_DAO {
         // Only the three data columns are copied, and _id is not read, so the returned models
         // carry no row id.
         Notification_Type notificationtype = new Notification_Type();
-        notificationtype.setmTradeID(cursor.getString(cursor.getColumnIndex(COLUMN_DEVICE_ID)));
-        notificationtype.setmTradeName(cursor.getString(cursor.getColumnIndex(COLUMN_Name)));
+        notificationtype.setmTradeID(cursor.getString(cursor.getColumnIndex(COLUMN_TRADE_ID)));
+        notificationtype.setmTradeName(cursor.getString(cursor.getColumnIndex(COLUMN_DESCRIPTION)));
         notificationtype.setmNotificationType(cursor.getString(cursor.getColumnIndex(COLUMN_NOTIFICATIONTYPE)));
         return notificationtype;
     }

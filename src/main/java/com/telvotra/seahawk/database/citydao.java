@@ -18,7 +18,7 @@ public class citydao {
 
     private static final String TABLE_city = "City_Names";
     private static final String COLUMN_ID = "_id";
-    private static final String COLUMN_OTHER_ID = "city_id";
+    private static final String COLUMN_CITY_ID = "city_id";
     private static final String COLUMN_NAME = "cityname";
 
 
@@ -34,7 +34,7 @@ public class citydao {
     public static String getCreateTableCity() {
         String sql = "CREATE TABLE IF NOT EXISTS " + TABLE_city
                 + "(" + COLUMN_ID + " INTEGER PRIMARY KEY" + ","
-                + COLUMN_OTHER_ID + " TEXT "  + ","
+                + COLUMN_CITY_ID + " TEXT "  + ","
                 + COLUMN_NAME + " TEXT" + ")";
         return sql;
     }
@@ -50,7 +50,7 @@ public class citydao {
 
     /**
      * Inserts one row per model, in list order. _id is left out so SQLite assigns it. The bind
-     * order is the other id, then the name.
+     * order is the city id, then the name.
      */
     public void insert(ArrayList<citymodel> cityList) {
 
@@ -59,7 +59,7 @@ public class citydao {
             String[] bindArgs = {city.getmotherid(), city.getmcolname()};
 
             String insertUser = " INSERT INTO " + TABLE_city + " ( "
-                    + COLUMN_OTHER_ID + " , " + COLUMN_NAME + " )"
+                    + COLUMN_CITY_ID + " , " + COLUMN_NAME + " )"
                     + "  VALUES  (?,?)";
             mDatabase.execSQL(insertUser, bindArgs);
         }
@@ -83,7 +83,7 @@ public class citydao {
     protected citymodel cursorToData(Cursor cursor) {
         citymodel citymodels = new citymodel();
         citymodels.setmId(cursor.getInt(cursor.getColumnIndex(COLUMN_ID)));
-        citymodels.setmotherid(cursor.getString(cursor.getColumnIndex(COLUMN_OTHER_ID)));
+        citymodels.setmotherid(cursor.getString(cursor.getColumnIndex(COLUMN_CITY_ID)));
         citymodels.setmcolname(cursor.getString(cursor.getColumnIndex(COLUMN_NAME)));
         return citymodels;
     }
