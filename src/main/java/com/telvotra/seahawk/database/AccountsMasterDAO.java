@@ -72,9 +72,9 @@ public class AccountsMasterDAO {
     /**
      * Runs one INSERT per element, with no duplicate check. An empty list writes nothing.
      */
-    public void insert(ArrayList<DBAccountsMasterUpload> model) {
+    public void insert(ArrayList<DBAccountsMasterUpload> accountList) {
 
-        for (DBAccountsMasterUpload singleInput : model) {
+        for (DBAccountsMasterUpload singleInput : accountList) {
             // String.valueOf turns every field into text, and a null name is stored as the word
             // "null". The order here must match the column list below.
             String[] bindArgs = {String.valueOf(singleInput.getName()),
@@ -105,7 +105,7 @@ public class AccountsMasterDAO {
         }
     }
 
-    public void updateSignBitmap(String id,
+    public void updateAccount(String id,
 
                                  String Name,
                                  String ACGroup,
@@ -135,7 +135,7 @@ public class AccountsMasterDAO {
 
         // Every column is overwritten. An id that matches no _id changes nothing and raises no
         // error.
-        String UPDATE_SING_SQL = " UPDATE " + TABLE_Accounts_Master + " SET " +
+        String update = " UPDATE " + TABLE_Accounts_Master + " SET " +
                 COLUMN_Name + " = ?, " +
                 COLUMN_AcGroup + " = ?, " +
                 COLUMN_BillByBill + " = ?, " +
@@ -146,10 +146,10 @@ public class AccountsMasterDAO {
                 COLUMN_UploadStatus + " = ?, " +
                 COLUMN_DateTime + " = ?" +
                 " WHERE " + COLUMN_KEY_ID + "= ?";
-        mDatabase.execSQL(UPDATE_SING_SQL, bindArgs);
+        mDatabase.execSQL(update, bindArgs);
     }
 
-    public void deleteUploadedPhotoById(int id) {
+    public void deleteUploadedAccountById(int id) {
         // id is an int, so only digits can reach the SQL text.
         String deleteSingleRow = " DELETE  FROM " + TABLE_Accounts_Master + " WHERE " + COLUMN_KEY_ID + " = " + id;
         mDatabase.execSQL(deleteSingleRow);
@@ -161,24 +161,24 @@ public class AccountsMasterDAO {
 
         // _id is the primary key, so this matches at most one row, and only while its UploadStatus
         // is 0.
-        String getAllPhotoDetails = " SELECT  * " +
+        String getAllDetails = " SELECT  * " +
                 " FROM " + TABLE_Accounts_Master +
                 " WHERE " + COLUMN_UploadStatus + " = 0" +
                 " AND " + COLUMN_KEY_ID + " = ?";
 
         String[] args = new String[]{id};
-        Cursor crsGetStates = mDatabase.rawQuery(getAllPhotoDetails, args);
+        Cursor cursor = mDatabase.rawQuery(getAllDetails, args);
 
-        if (crsGetStates != null) {
+        if (cursor != null) {
 
             // looping through all rows
-            if (crsGetStates.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 do {
-                    queue.add(cursorToData(crsGetStates));
-                } while (crsGetStates.moveToNext());
+                    queue.add(cursorToData(cursor));
+                } while (cursor.moveToNext());
             }
         }
-        closeCursor(crsGetStates);
+        closeCursor(cursor);
         return queue;
     }
 
@@ -190,11 +190,11 @@ public class AccountsMasterDAO {
 
         log.e("id in database==" + id);
         int count = 0;
-        String getAllPhotoDetails = " SELECT  * " +
+        String getAllDetails = " SELECT  * " +
                 " FROM " + TABLE_Accounts_Master + " WHERE " + COLUMN_KEY_ID + "= ?";
 
         String[] args = new String[]{id};
-        Cursor cursor = mDatabase.rawQuery(getAllPhotoDetails, args);
+        Cursor cursor = mDatabase.rawQuery(getAllDetails, args);
         count = cursor.getCount();
         cursor.close();
         return count;
@@ -206,11 +206,11 @@ public class AccountsMasterDAO {
 
         // count(*) always yields exactly one row, so moveToFirst and getInt(0) are valid even when
         // nothing matches, which gives 0.
-        String getAllStates = " SELECT  count(*) " + " FROM " + TABLE_Accounts_Master
+        String countQuery = " SELECT  count(*) " + " FROM " + TABLE_Accounts_Master
                 + " WHERE " + COLUMN_KEY_ID + "= " + id;
 
 
-        Cursor cursor = mDatabase.rawQuery(getAllStates, null);
+        Cursor cursor = mDatabase.rawQuery(countQuery, null);
         if (cursor != null) {
             cursor.moveToFirst();
             rowCount = cursor.getInt(0);
@@ -241,7 +241,7 @@ public class AccountsMasterDAO {
     /**
      * Returns at most one row, the one whose _id equals id. An unknown id gives an empty list.
      */
-    public ArrayList<DBAccountsMasterUpload> selectAllLastIdPhotos(String id) {
+    public ArrayList<DBAccountsMasterUpload> selectAllLastIdAccounts(String id) {
         String getAllDetails = " SELECT  * " +
                 " FROM " + TABLE_Accounts_Master +
                 " WHERE " + COLUMN_KEY_ID + " = ?";
@@ -249,13 +249,13 @@ public class AccountsMasterDAO {
         String[] args = new String[]{id};
         Cursor cursor = mDatabase.rawQuery(getAllDetails, args);
 
-        ArrayList<DBAccountsMasterUpload> photoList = manageCursor(cursor);
+        ArrayList<DBAccountsMasterUpload> dataList = manageCursor(cursor);
 
         closeCursor(cursor);
-        return photoList;
+        return dataList;
     }
 
-    public ArrayList<DBAccountsMasterUpload> selectUploadPhotos() {
+    public ArrayList<DBAccountsMasterUpload> selectUploadAccounts() {
 
         // Selects every row whose UploadStatus is 0, whatever its _id.
         String getAllDetails = " SELECT  * " +
@@ -264,10 +264,10 @@ public class AccountsMasterDAO {
 
         Cursor cursor = mDatabase.rawQuery(getAllDetails, null);
 
-        ArrayList<DBAccountsMasterUpload> photoList = manageCursor(cursor);
+        ArrayList<DBAccountsMasterUpload> dataList = manageCursor(cursor);
 
         closeCursor(cursor);
-        return photoList;
+        return dataList;
     }
 
     /**

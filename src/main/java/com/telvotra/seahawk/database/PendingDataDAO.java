@@ -148,23 +148,23 @@ public class PendingDataDAO {
      */
     public Queue<DbPendingData> getNewUploadList(String id) {
         Queue<DbPendingData>waitingQue=new LinkedList<>();
-        String  getAllPhotoDetails=" SELECT  *  FROM " + PendingDataDAO.TABLE_PENDINGDATA_UPLOAD +
+        String  getAllDetails=" SELECT  *  FROM " + PendingDataDAO.TABLE_PENDINGDATA_UPLOAD +
                 " WHERE " + PendingDataDAO.COLUMN_UPLOAD_STATUS + " = 0 AND " + PendingDataDAO.COLUMN_KEY_ID + " = ?";
         String[] bindArgs = new String[]{
                 String.valueOf(id)
         };
 
-        Cursor cursor = this.mDatabase.rawQuery(getAllPhotoDetails, bindArgs);
+        Cursor cursor = this.mDatabase.rawQuery(getAllDetails, bindArgs);
         if(cursor!=null)
         {
             // On an empty result, isAfterLast() is already true, so the loop body never runs.
             cursor.moveToFirst();
             while (cursor.isAfterLast()==false)
             {
-                DbPendingData modle = cursorToData(cursor);
-                if(modle != null)
+                DbPendingData model = cursorToData(cursor);
+                if(model != null)
                 {
-                    waitingQue.add(modle);
+                    waitingQue.add(model);
                 }
                 cursor.moveToNext();
             }
@@ -177,7 +177,7 @@ public class PendingDataDAO {
      * Counts rows with this _id, so the result is only 0 or 1. The whole row is fetched just to be
      * counted.
      */
-    public int getCurrentWorkOrderImageCount(String id)
+    public int getCurrentPendingDataCount(String id)
     {
         log.e("id in database=="+id);
         String[] bindArgs = new String[]{

@@ -76,9 +76,9 @@ public class itemgroupdao {
      */
     public int getCurrentItemCount(String id) {
         log.e("id in database==" + id);
-        String[] bindArgxAddContact = {id};
+        String[] bindArgs = {id};
         String countQuery = " SELECT  * FROM " + TABLE_NAME + " WHERE " + COLUMN_KEY_ID + "= ?";
-        Cursor cursor = mDatabase.rawQuery(countQuery, bindArgxAddContact);
+        Cursor cursor = mDatabase.rawQuery(countQuery, bindArgs);
         int count = cursor.getCount();
         cursor.close();
         return count;
@@ -101,13 +101,13 @@ public class itemgroupdao {
      * Returns the row whose _id equals the given text. Because _id is the primary key, the list
      * has at most one element.
      */
-    public ArrayList<dbitemgroup> selectAllLastIdPhotos(String id) {
-        String[] bindArgsUpdateAttendance = {(id)};
+    public ArrayList<dbitemgroup> selectAllLastIdItemGroups(String id) {
+        String[] bindArgs = {id};
         String getAllDetails = " SELECT " + " * "
                 + " FROM " + TABLE_NAME + " WHERE " + COLUMN_KEY_ID + " = ?";
 
         Cursor cursor = mDatabase.rawQuery(getAllDetails,
-                bindArgsUpdateAttendance);
+                bindArgs);
         ArrayList<dbitemgroup> dataList = manageCursor(cursor);
         closeCursor(cursor);
 
@@ -118,7 +118,7 @@ public class itemgroupdao {
      * Description has TEXT affinity, so the literal 0 is compared as '0'. Only rows whose
      * description is exactly "0" are returned.
      */
-    public ArrayList<dbitemgroup> selectUploadPhotos() {
+    public ArrayList<dbitemgroup> selectUploadItemGroups() {
         String getAllDetails = " SELECT " + " * "
                 + " FROM " + TABLE_NAME + " WHERE " + COLUMN_Description + " = " + 0;
 
