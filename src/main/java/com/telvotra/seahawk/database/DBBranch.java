@@ -247,17 +247,17 @@ public class DBBranch {
         // row.
         String countQuery = " SELECT  " + COLUMN_BRANCH_NAME + " FROM " + TABLE_BRANCH + " WHERE " + COLUMN_BRANCH_ID + "=" + id;
         // Returned unchanged when no row matches. If the stored name is NULL, the result is null.
-        String idfinall="";
+        String name="";
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
 
         if(cursor.getCount() != 0 && cursor != null ){
             cursor.moveToFirst();
 
-            idfinall= cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
+            name= cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
         }
         closeCursor(cursor);
 
-        return idfinall;
+        return name;
     }
 
     /**
@@ -309,18 +309,18 @@ public class DBBranch {
      * result is "" when nothing matches and null when the stored name is NULL.
      */
     public String getbranchName(String bId){
-        String code = "";
+        String name = "";
         if (bId == null) {
-            return code;
+            return name;
         }
         String query = " SELECT " + COLUMN_BRANCH_NAME + " FROM " + TABLE_BRANCH + " where "+ COLUMN_BRANCH_ID+" =?";
         Cursor cursor = mDatabase.rawQuery(query, new String[]{bId});
         if (cursor.getCount() != 0 && cursor != null){
             cursor.moveToFirst();
-            code = cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
+            name = cursor.getString(cursor.getColumnIndex(COLUMN_BRANCH_NAME));
         }
         closeCursor(cursor);
-        return code;
+        return name;
     }
 
 

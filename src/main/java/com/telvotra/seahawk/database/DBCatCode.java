@@ -163,18 +163,18 @@ public class DBCatCode {
 
     public String getlatesttypeidforupdate(Integer id) {
         String countQuery = " SELECT  " + COLUMN_CodeDescription + " FROM " + TABLE_NAME + " WHERE " + COLUMN_CatCodeID + "=" + id;
-        String idfinall = "";
+        String description = "";
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
 
         if (cursor.getCount() != 0 && cursor != null) {
             cursor.moveToFirst();
 
-            idfinall = cursor.getString(cursor.getColumnIndex(COLUMN_CodeDescription));
+            description = cursor.getString(cursor.getColumnIndex(COLUMN_CodeDescription));
         }
         closeCursor(cursor);
 
 
-        return idfinall;
+        return description;
     }
 
     /**

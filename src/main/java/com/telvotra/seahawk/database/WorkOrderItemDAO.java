@@ -141,8 +141,8 @@ public class WorkOrderItemDAO {
         // The flag is bound as the string "1". The column's TEXT affinity turns the literal in
         // "upload_status = 1" into '1', so the two match.
         String[] bindArgs = { String.valueOf(1),String.valueOf(id)};
-        String insertTeam = " UPDATE "+ TABLE_BOOKING_DETAIL +" SET "+COLUMN_UPLOAD_STATUS+" = ? WHERE "+COLUMN_ITEM_KEY_ID+"= ?";
-        mDatabase.execSQL(insertTeam,bindArgs);
+        String update = " UPDATE "+ TABLE_BOOKING_DETAIL +" SET "+COLUMN_UPLOAD_STATUS+" = ? WHERE "+COLUMN_ITEM_KEY_ID+"= ?";
+        mDatabase.execSQL(update,bindArgs);
 
 
     }
@@ -190,17 +190,17 @@ public class WorkOrderItemDAO {
      * Sums the ItemID column of pending rows for workId. SUM reads text that does not look like a
      * number as 0. With no matching rows the NULL result comes back as 0.0.
      */
-    public  double getTotalCoast(String workId) {
-            double coast =0;
+    public  double getTotalCost(String workId) {
+            double total =0;
         String getAllDetailsItems=" SELECT SUM("+COLUMN_ItemID+") FROM "+TABLE_BOOKING_DETAIL+" WHERE "+ COLUMN_GRDetailID+" = ? AND "+COLUMN_UPLOAD_STATUS+" = 0" ;
         JKHelper.showLog("Seleel:::"+getAllDetailsItems);
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, new String[]{String.valueOf(workId)});
         if (cursor!=null){
             cursor.moveToFirst();
-            coast = cursor.getDouble(0);
+            total = cursor.getDouble(0);
             cursor.close();
         }
-        return coast;
+        return total;
     }
 
     /**
@@ -208,15 +208,15 @@ public class WorkOrderItemDAO {
      * status. The count is a whole number returned as a double; for example, 3 rows give 3.0.
      */
     public  double getTotalDuration() {
-        double coast =0;
+        double count =0;
         String getAllDetailsItems=" SELECT Count("+COLUMN_ItemID+") FROM "+TABLE_BOOKING_DETAIL;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, null);
         if (cursor!=null){
             cursor.moveToFirst();
-            coast = cursor.getDouble(0);
+            count = cursor.getDouble(0);
             cursor.close();
         }
-        return coast;
+        return count;
     }
 
     /**

@@ -94,17 +94,17 @@ public class bookingdetaildao {
      * NULL, and the update targets no assigned id.
      */
     public void setUploadFlag() {
-        long msgCount = 0;
+        long maxId = 0;
         String countQuery = "SELECT  max(" + COLUMN_ITEM_KEY_ID + ") FROM " + TABLE_WO_ITEM;
         Cursor cursor = mDatabase.rawQuery(countQuery, null);
         cursor.moveToFirst();
-        msgCount = cursor.getLong(0);
+        maxId = cursor.getLong(0);
         cursor.close();
 
-        String[] bindArgxAddContact = {String.valueOf(1), String.valueOf(msgCount)};
+        String[] bindArgs = {String.valueOf(1), String.valueOf(maxId)};
         String update = " UPDATE " + TABLE_WO_ITEM + " SET " + COLUMN_UPLOAD_STATUS + " = ?"
                 + " WHERE " + COLUMN_ITEM_KEY_ID + "= ?";
-        mDatabase.execSQL(update, bindArgxAddContact);
+        mDatabase.execSQL(update, bindArgs);
     }
 
     /**
@@ -168,38 +168,38 @@ public class bookingdetaildao {
      * When no row matches, SUM yields NULL rather than 0. The query text is logged before the null
      * check.
      */
-    public double getTotalCoast(String workId) {
-        double coast = 0;
+    public double getTotalCost(String workId) {
+        double total = 0;
         String getAllDetailsItems = " SELECT SUM(" + COLUMN_ITEM_COST + ") FROM " + TABLE_WO_ITEM
                 + " WHERE " + COLUMN_FIELD_WORK_ID_ITEM + " = ?"
                 + " AND " + COLUMN_ITEM_STATUS + " = 0";
         JKHelper.showLog("Seleel:::" + getAllDetailsItems);
         // a null id matches no rows
         if (workId == null) {
-            return coast;
+            return total;
         }
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, new String[]{workId});
         if (cursor != null) {
             cursor.moveToFirst();
-            coast = cursor.getDouble(0);
+            total = cursor.getDouble(0);
             cursor.close();
         }
-        return coast;
+        return total;
     }
 
     /**
      * Sums duration over every row in the table, with no filter on work id or status.
      */
     public double getTotalDuration() {
-        double coast = 0;
+        double total = 0;
         String getAllDetailsItems = " SELECT SUM(" + COLUMN_ITEM_DURATION + ") FROM " + TABLE_WO_ITEM;
         Cursor cursor = mDatabase.rawQuery(getAllDetailsItems, null);
         if (cursor != null) {
             cursor.moveToFirst();
-            coast = cursor.getDouble(0);
+            total = cursor.getDouble(0);
             cursor.close();
         }
-        return coast;
+        return total;
     }
 
     /**
