@@ -19,7 +19,6 @@ import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -34,7 +33,6 @@ import org.json.JSONObject;
 public class PendingDatauploadService extends Service {
 
     private Timer timer = null;
-    private Calendar c = Calendar.getInstance();
     private Handler mHandler = new Handler();
     ArrayList<DbPendingData> list;
     int cntr = 0;
@@ -42,7 +40,7 @@ public class PendingDatauploadService extends Service {
      * Items left in the current run; nonzero means a run is in progress, so timer ticks do not
      * start another.
      */
-    int tmrvals = 0;
+    int itemsLeft = 0;
     /**
      * Time of the last upload progress, read by the stall check in mainTask.
      */
@@ -93,10 +91,9 @@ public class PendingDatauploadService extends Service {
 
             // Marks the run as busy until the counters return to 0 or the stall check clears them.
             // The run starts at the first row of the list just read.
-            tmrvals = list.size();
+            itemsLeft = list.size();
             cntr = 0;
 
-            DbPendingData plistitem = list.get(cntr);
             try {
 
                 uploadToServer(cntr);
@@ -110,11 +107,11 @@ public class PendingDatauploadService extends Service {
 
     private void uploadToServer(final int counter) {
 
-        final DbPendingData img = list.get(counter);
+        final DbPendingData item = list.get(counter);
         AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = generateUploadParams(img);
+        RequestParams params = generateUploadParams(item);
 
-        client.post(img.getmAPIName(), params, new AsyncHttpResponseHandler() {
+        client.post(item.getmAPIName(), params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
 
@@ -135,18 +132,17 @@ public class PendingDatauploadService extends Service {
                         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
                         PendingDataDAO pd = new PendingDataDAO(db, getApplicationContext());
                         PreferenceHelper prefHelper = new PreferenceHelper(getApplicationContext());
-                        pd.setServerDetails(img.getmId(), prefHelper.getWorkOrderId(), 1);
-                        pd.deleteUploadedDataById(img.getmId());
+                        pd.setServerDetails(item.getmId(), prefHelper.getWorkOrderId(), 1);
+                        pd.deleteUploadedDataById(item.getmId());
                         DatabaseManager.getInstance().closeDatabase();
 
                         // Chain to the next item; after the last one both counters go back to 0 so
                         // the next tick reloads the list.
                         cntr = cntr + 1;
-                        tmrvals = tmrvals - 1;
+                        itemsLeft = itemsLeft - 1;
 
                         if (cntr < list.size()) {
 
-                            DbPendingData plistitem = list.get(cntr);
                             try {
 
                                 uploadToServer(cntr);
@@ -157,31 +153,26 @@ public class PendingDatauploadService extends Service {
                         } else {
 
                             cntr = 0;
-                            tmrvals = 0;
+                            itemsLeft = 0;
 
                         }
 
                     } else {
 
-                        int updateval = cntr;
-                        int val = list.size();
-
                         // Unlike the success path, this uses size - 1, so a rejected item at the
                         // last index ends the run.
                         if (cntr < list.size() - 1) {
 
-                            DbPendingData plistitem = list.get(cntr);
-
                             lastruntime = System.currentTimeMillis();
                             cntr = cntr + 1;
-                            tmrvals = tmrvals - 1;
+                            itemsLeft = itemsLeft - 1;
 
                             uploadToServer(cntr);
 
                         } else {
 
                             cntr = 0;
-                            tmrvals = 0;
+                            itemsLeft = 0;
                         }
                     }
                 } catch (JSONException e) {
@@ -190,12 +181,7 @@ public class PendingDatauploadService extends Service {
                     // stall check resets it.
                     lastruntime = System.currentTimeMillis();
                     cntr = cntr + 1;
-                    tmrvals = tmrvals - 1;
-
-                    if ((list.size() - 1) == cntr) {
-
-
-                    }
+                    itemsLeft = itemsLeft - 1;
 
                 }
             }
@@ -206,7 +192,7 @@ public class PendingDatauploadService extends Service {
                 // Offline, the chain stops here and waits for the stall check.
                 lastruntime = System.currentTimeMillis();
                 cntr = cntr + 1;
-                tmrvals = tmrvals - 1;
+                itemsLeft = itemsLeft - 1;
 
                 JKHelper.showLog("ERROR:" + e.getMessage());
 
@@ -234,23 +220,21 @@ public class PendingDatauploadService extends Service {
 
         String splits[] = vals.split("&");
 
-        for (int cntr = 0; cntr < splits.length; cntr++) {
+        for (int i = 0; i < splits.length; i++) {
 
-            String innersplits[] = splits[cntr].split("=");
+            String innersplits[] = splits[i].split("=");
 
             if (innersplits.length > 1) {
 
-                rparams.put(innersplits[0].toString(), innersplits[1].toString());
+                rparams.put(innersplits[0], innersplits[1]);
 
             } else {
 
-                rparams.put(innersplits[0].toString(), "");
+                rparams.put(innersplits[0], "");
 
             }
 
         }
-
-        vals = "Test&" + vals;
 
         return rparams;
     }
@@ -284,17 +268,17 @@ public class PendingDatauploadService extends Service {
                 public void run() {
 
                     long currenttime = System.currentTimeMillis();
-                    long val = currenttime - lastruntime;
+                    long sinceLastRun = currenttime - lastruntime;
 
                     // Reset a stalled upload run after about a minute without progress
-                    if (val > 59000 && tmrvals > 0) {
+                    if (sinceLastRun > 59000 && itemsLeft > 0) {
 
                         cntr = 0;
-                        tmrvals = 0;
+                        itemsLeft = 0;
 
                     }
 
-                    if (tmrvals == 0) {
+                    if (itemsLeft == 0) {
 
                         mainuploadcall();
                     }
