@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.telvotra.seahawk.AppClass;
 import com.telvotra.seahawk.JKHelper;
 import com.telvotra.seahawk.Message;
 import com.telvotra.seahawk.PreferenceHelper;
@@ -23,7 +22,6 @@ import com.telvotra.seahawk.interfacepackage.HttpCallBack;
 import com.telvotra.seahawk.model.DBBranchMODEL;
 import com.telvotra.seahawk.utils.NetworkUtil;
 import com.telvotra.seahawk.utils.log;
-import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
@@ -89,11 +87,11 @@ public class createcustomer extends BaseActivity implements View.OnClickListener
 
         // Names are added in the same order as listDatabase, so spinner position i matches
         // listDatabase entry i.
-        ArrayList<String> DBBranchMODEL1 = new ArrayList<String>();
+        ArrayList<String> branchNames = new ArrayList<String>();
         for (int i = 0; i < listDatabase.size(); i++) {
-            DBBranchMODEL1.add(listDatabase.get(i).getmBranchName());
+            branchNames.add(listDatabase.get(i).getmBranchName());
         }
-        myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, DBBranchMODEL1);
+        myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, branchNames);
         spnrbranch.setAdapter(myAdapter);
 
     }
@@ -135,13 +133,7 @@ public class createcustomer extends BaseActivity implements View.OnClickListener
      * form. Only success 0 shows an error, other values show nothing, and bad JSON is only
      * printed.
      */
-    private void uploadtransportcashentry() {
-        AppClass globalVariable = (AppClass) getApplicationContext();
-        globalVariable.getlat();
-        globalVariable.getlong();
-        globalVariable.getodometer();
-        globalVariable.getgdate();
-        new AsyncHttpClient();
+    private void uploadcustomer() {
         RequestParams params = generateUploadParams();
         String APInm = "https://mobile-service.example/MobileService.aspx/getds?method=createcustomer_mobile";
         JKHelper.runhttpcode(params, APInm, this, new HttpCallBack() {
@@ -165,7 +157,7 @@ public class createcustomer extends BaseActivity implements View.OnClickListener
                         // Reads the stored master id. This is "0" right after onCreate or
                         // clearContols unless something else has updated it.
                         lastRowMaterTable = BaseActivity.prefs.getlatestmasterDataBaseId();
-                        JKHelper.updateserverphotoid(String.valueOf(serverid), lastRowMaterTable, "pettycash", createcustomer.this);
+                        JKHelper.updateserverphotoid(serverid, lastRowMaterTable, "pettycash", createcustomer.this);
                         clearContols();
                         Toast.makeText(getApplicationContext(), "Uploaded Successfully!!!", Toast.LENGTH_SHORT)
                                 .show();
@@ -249,7 +241,7 @@ public class createcustomer extends BaseActivity implements View.OnClickListener
             prefs.setlatestmasterDataBaseId("0");
         } else if (v == btnSubmit) {
             if (NetworkUtil.isConnectedToNetwork(this)) {
-                uploadtransportcashentry();
+                uploadcustomer();
             } else {
                 Crouton.showText(this, "Please Connect To Internet", Style.ALERT);
             }
