@@ -14,7 +14,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.telvotra.seahawk.AppClass;
 import com.telvotra.seahawk.JKHelper;
 import com.telvotra.seahawk.Message;
 import com.telvotra.seahawk.PreferenceHelper;
@@ -272,8 +271,6 @@ public class financerdashboard extends BaseActivity implements OnMenuItemClickLi
     }
 
     private void buttonclickservercall() {
-        final AppClass applicationContext = (AppClass) this
-                .getApplicationContext();
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         String urlid = "https://service.example/MobileService.aspx/getds?method=GetFinancerDashBoard";
