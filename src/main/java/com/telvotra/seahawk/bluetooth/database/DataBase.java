@@ -83,14 +83,14 @@ public class DataBase extends SQLiteOpenHelper {
         if (cursor != null)
             cursor.moveToFirst();
 
-        DeviceItem event =new DeviceItem(
+        DeviceItem device =new DeviceItem(
                 (cursor.getString(0)), cursor.getString(1), cursor.getString(2), cursor.getString(3));
         cursor.close();
-        return event;
+        return device;
     }
 
     //check database for existing data
-    public  boolean checkEvent(String address){
+    public  boolean isAddressStored(String address){
         SQLiteDatabase sqLiteDatabase =getReadableDatabase();
         // Compares the address as an exact string. Any row with that address counts as present.
         Cursor cursor=sqLiteDatabase.query(TABLE_INFORMATION,new String[] {KEY_BT_ADDRESS},KEY_BT_ADDRESS + " = ?",
@@ -116,7 +116,7 @@ public class DataBase extends SQLiteOpenHelper {
         SQLiteDatabase database = this.getWritableDatabase();
        // Skips the insert when the address is already stored, so later discoveries of the same
        // device keep the first name and time.
-       if(!checkEvent(information.getAddress())) {
+       if(!isAddressStored(information.getAddress())) {
             ContentValues values = new ContentValues();
             values.put(KEY_BT_NAME, information.getDeviceName());
             values.put(KEY_BT_ADDRESS, information.getAddress());
@@ -152,13 +152,13 @@ public class DataBase extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 // Index 0 (id) is not read, so the returned items carry no id.
-                DeviceItem event=new DeviceItem();
-                event.setDeviceName(cursor.getString(1));
-                event.setAddress(cursor.getString(2));
-                event.setTime(cursor.getString(3));
+                DeviceItem device=new DeviceItem();
+                device.setDeviceName(cursor.getString(1));
+                device.setAddress(cursor.getString(2));
+                device.setTime(cursor.getString(3));
 
-                // Adding event to list
-                deviceList.add(event);
+                // Adding device to list
+                deviceList.add(device);
             } while (cursor.moveToNext());
         }
         cursor.close();
