@@ -8,7 +8,6 @@ public class ApiUrls {
      * parameters of its own.
      */
     public static String infoUrl(String request) {
-        String SEND_INFO_URL = BASE_URL + request;
-        return SEND_INFO_URL;
+        return BASE_URL + request;
     }
 }
