@@ -24,14 +24,14 @@ public class MessageAdapter extends BaseAdapter {
 	 public static Dialog dialog_make_call;
 	 
      
-	Context _c;
-    ViewHolder v;
+	Context mContext;
+    ViewHolder holder;
     // the newest message whose number has been dialled; a row bound again does not dial again
     Sms dialled;
 
     public MessageAdapter(List<Sms> selectUsers,Context context){
         _data = selectUsers;
-        _c = context;
+        mContext = context;
        
     }
     @Override
@@ -51,42 +51,40 @@ public class MessageAdapter extends BaseAdapter {
 	@Override
     public View getView(final int position, View convertView, ViewGroup parent) {
       View vi = convertView;
-      v = new ViewHolder();
       if (convertView == null) {
-    	  vi = ((LayoutInflater) _c.getSystemService(
+    	  vi = ((LayoutInflater) mContext.getSystemService(
             		Context.LAYOUT_INFLATER_SERVICE)).inflate(
                   R.layout.listitems, null);
     	  Log.e("Inside","here--------------------------- In view1");
       }else{
-    	  vi = convertView;
     	  Log.e("Inside","here--------------------------- In view2");
       }
-		v = new ViewHolder();
+		holder = new ViewHolder();
 
-		v.title = (TextView) vi.findViewById(R.id.textView); // number
-		v.time = (TextView) vi.findViewById(R.id.time); // time
+		holder.title = (TextView) vi.findViewById(R.id.textView); // number
+		holder.time = (TextView) vi.findViewById(R.id.time); // time
 		
-		v.phone1 = (TextView) vi.findViewById(R.id.textView2); // first number
-		v.phone2 = (TextView) vi.findViewById(R.id.textView3); // second number
+		holder.phone1 = (TextView) vi.findViewById(R.id.textView2); // first number
+		holder.phone2 = (TextView) vi.findViewById(R.id.textView3); // second number
 		
 		Sms m;
 		m = _data.get(position);
-		String msgs = m.getMsg().toLowerCase().toString();
+		String msgs = m.getMsg().toLowerCase();
 		
-		String number = msgs.substring(12, 25);
-		String nmbr1 = msgs.substring(31, msgs.length());
-		Log.d("numbers", number + "     " +nmbr1);
+		String firstNumber = msgs.substring(12, 25);
+		String secondNumber = msgs.substring(31, msgs.length());
+		Log.d("numbers", firstNumber + "     " +secondNumber);
 		Log.d("time message",   m.getTime() + "     " + position + "     "+msgs.substring(12, 25) + "     "+msgs.substring(31, msgs.length()));
 		
-	    v.title.setText(m.getAddress());
-		v.time.setText(m.getTime());
+	    holder.title.setText(m.getAddress());
+		holder.time.setText(m.getTime());
 		
-		v.phone1.setText(number);
-		v.phone2.setText(nmbr1);
+		holder.phone1.setText(firstNumber);
+		holder.phone2.setText(secondNumber);
 		
 		if(position == 0 && _data.get(position) != dialled){
 			dialled = _data.get(position);
-			String msgs1 = _data.get(position).getMsg().toLowerCase().toString();
+			String msgs1 = _data.get(position).getMsg().toLowerCase();
 			String num = msgs1.substring(12, 25);
 			String num1 = msgs1.substring(31, msgs1.length());
 			Log.d("numbers123", num + "     " +num1);
@@ -98,11 +96,11 @@ public class MessageAdapter extends BaseAdapter {
 			    callIntent.setData(Uri.parse(uri));
 
 			   
-			    _c.startActivity(callIntent);
+			    mContext.startActivity(callIntent);
 			} catch (Exception e) {
 			    e.printStackTrace();
 
-			    Toast.makeText(_c, "Your call has failed...",
+			    Toast.makeText(mContext, "Your call has failed...",
 			            Toast.LENGTH_LONG).show();
 
 			             }
