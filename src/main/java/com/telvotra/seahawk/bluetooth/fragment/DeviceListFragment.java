@@ -86,8 +86,8 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
     SharedPreferences myPrefs;
     SharedPreferences.Editor prefsEditor;
     DataBase db;
-    private static final int SPLASHTIME = 15000; //15 second
-    private static final int STOPSPLASH = 0;
+    private static final int SEARCH_INTERVAL = 15000; //15 second
+    private static final int SEARCH_AGAIN = 0;
     /**
      * Holds one hex digit per slot. A MAC address with its colons removed has exactly 12.
      */
@@ -231,7 +231,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
 
         mListView.setOnItemClickListener(this);
         CheckBlueToothState();
-        // Starts the first search. Every search queues the next one through mSplashHandler.
+        // Starts the first search. Every search queues the next one through mSearchHandler.
         SearchForNewDevice(true);
         return view;
     }
@@ -432,7 +432,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
         // batteryLEVEL above is "none" until the battery_level preference is written, and that
         // text is sent as is. The next search is queued 15000 ms later whether isChecked is true
         // or false.
-        mSplashHandler.sendEmptyMessageDelayed(STOPSPLASH, SPLASHTIME);
+        mSearchHandler.sendEmptyMessageDelayed(SEARCH_AGAIN, SEARCH_INTERVAL);
 
 
     }
@@ -444,7 +444,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mSplashHandler.removeMessages(STOPSPLASH);
+        mSearchHandler.removeMessages(SEARCH_AGAIN);
         if (receiverRegistered) {
             getActivity().unregisterReceiver(bReciever);
             receiverRegistered = false;
@@ -628,14 +628,14 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
     }
 
     // Handler to restart the device search periodically
-    private Handler mSplashHandler = new Handler() {
+    private Handler mSearchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 // Each message restarts discovery. That call queues the next message, which keeps
                 // the search on a 15 second cycle.
-                case STOPSPLASH: {
+                case SEARCH_AGAIN: {
                     SearchForNewDevice(true);
                     break;
                 }
