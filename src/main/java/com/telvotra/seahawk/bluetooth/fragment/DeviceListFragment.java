@@ -513,25 +513,24 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
         // The date has one space, so "MM/dd/yyyy HH:mm" becomes "MM/dd/yyyy%20HH:mm". The slashes
         // and the colon are not changed.
         String date = dateNtime.replaceAll(" ", "%20");
-        String deviceIDwithouColon = deviceID.replaceAll(":", "");
-        deviceIDwithouColon.split("");
+        String deviceIdWithoutColons = deviceID.replaceAll(":", "");
         // Expects exactly 12 hex digits once the colons are removed. A longer string runs past the
         // end of deviceId.
-        for (int i = 0; i < deviceIDwithouColon.length(); i++) {
-            Log.d("array data", deviceIDwithouColon.substring(i, i + 1));
-            deviceId[i] = deviceIDwithouColon.substring(i, i + 1);
+        for (int i = 0; i < deviceIdWithoutColons.length(); i++) {
+            Log.d("array data", deviceIdWithoutColons.substring(i, i + 1));
+            deviceId[i] = deviceIdWithoutColons.substring(i, i + 1);
         }
 
         // Read the 12 hex digits of the MAC address as one number
-        BigInteger HEX_DeviceAddress = (new BigInteger("17592186044416").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[0], 16))))).add((new BigInteger("1099511627776").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[1], 16)))))).add((new BigInteger("68719476736").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[2], 16))))).add((new BigInteger("4294967296").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[3], 16))))))).add((new BigInteger("268435456").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[4], 16)))))).add((new BigInteger("16777216").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[5], 16)))))).add((new BigInteger("1048576").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[6], 16)))))).add((new BigInteger("65536").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[7], 16)))))).add((new BigInteger("4096").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[8], 16)))))).add((new BigInteger("256").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[9], 16)))))).add((new BigInteger("16").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[10], 16)))))).add((new BigInteger("1").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[11], 16))))));
+        BigInteger deviceCode = (new BigInteger("17592186044416").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[0], 16))))).add((new BigInteger("1099511627776").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[1], 16)))))).add((new BigInteger("68719476736").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[2], 16))))).add((new BigInteger("4294967296").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[3], 16))))))).add((new BigInteger("268435456").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[4], 16)))))).add((new BigInteger("16777216").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[5], 16)))))).add((new BigInteger("1048576").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[6], 16)))))).add((new BigInteger("65536").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[7], 16)))))).add((new BigInteger("4096").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[8], 16)))))).add((new BigInteger("256").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[9], 16)))))).add((new BigInteger("16").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[10], 16)))))).add((new BigInteger("1").multiply(new BigInteger(String.valueOf(Integer.parseInt(deviceId[11], 16))))));
 
-        // HEX_DeviceAddress is the 12 digits read as one base-16 number and written in decimal.
+        // deviceCode is the 12 digits read as one base-16 number and written in decimal.
         // The factors are the powers of 16 from 16^11 down to 1. For example, digits 00000000010F
         // give 1*256 + 15 = 271. Integer.parseInt throws NumberFormatException on a digit that is
         // not hex.
-        Log.d("HEX_DeviceAddress", HEX_DeviceAddress + "");
+        Log.d("HEX_DeviceAddress", deviceCode + "");
         // DeviceCode is sent as that decimal number, not in the colon-separated form.
-        urlPostFix = "&pressdatetime=" + date + "&DeviceCode=" + HEX_DeviceAddress + "&battery=" + batteryLevel;
+        urlPostFix = "&pressdatetime=" + date + "&DeviceCode=" + deviceCode + "&battery=" + batteryLevel;
         infoURL = ApiUrls.infoUrl(urlPostFix);
         if (!infoURL.equals(null)) {
             infoURL = infoURL.replaceAll(" ", "%20");
