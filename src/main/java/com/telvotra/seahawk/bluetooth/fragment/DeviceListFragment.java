@@ -536,8 +536,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
             infoURL = infoURL.replaceAll(" ", "%20");
             // A new task is created on every call because an AsyncTask instance can be executed
             // only once.
-            sendDeviceInfo sDI = new sendDeviceInfo(infoURL, false);
-            sDI.execute();
+            new sendDeviceInfo(infoURL, false).execute();
 
         }
     }
@@ -590,7 +589,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
 
                     // If the body is not JSON or has no "success" key, the raw response text is
                     // returned unchanged.
-                    JSONObject jsonObjectResult = new JSONObject(serverResult.toString());
+                    JSONObject jsonObjectResult = new JSONObject(serverResult);
                     serverResult = jsonObjectResult.getString("success");
 
                 } catch (JSONException e) {
@@ -612,8 +611,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
             if (serverResp.equals("0") && !resend) {
                 // A reply of "0" posts the same heartbeat once more with a fresh task; the next
                 // discovery of the device sends a new one.
-                sendDeviceInfo senInfAg = new sendDeviceInfo(url, true);
-                senInfAg.execute();
+                new sendDeviceInfo(url, true).execute();
 
             } else {
 
