@@ -258,7 +258,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                     } else {
                         Log.d("Bluetooth is", "OFF");
                         // Prompt user to turn on Bluetooth
-                        Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                        Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
                         startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
                     }
@@ -278,7 +278,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                         } else {
                             Log.d("Bluetooth is", "OFF");
                             // Prompt user to turn on Bluetooth
-                            Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                            Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
                             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
                         }
@@ -302,7 +302,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
                     } else {
                         Log.d("Bluetooth is", "OFF");
                         // Prompt user to turn on Bluetooth
-                        Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                        Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
                         startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
 
@@ -327,7 +327,7 @@ public class DeviceListFragment extends Fragment implements AdapterView.OnItemCl
 
                     Log.d("Bluetooth is", "OFF");
                     // Prompt user to turn on Bluetooth
-                    Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                    Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 
                     startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
                 }
