@@ -88,7 +88,7 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
     public Location getLocation() {
         Log.e("get locatioon caleed","get location called");
         try {
-            locationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
+            locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             isGPSEnabled = NetworkUtil.getGPSStatus(context);
 
             isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
