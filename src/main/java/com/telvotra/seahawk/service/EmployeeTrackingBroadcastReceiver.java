@@ -26,10 +26,7 @@ import com.telvotra.seahawk.utils.NetworkUtil;
 import com.telvotra.seahawk.utils.log;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.text.Format;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Serves both as the alarm target and as the LocationListener. The listener callbacks below are
@@ -72,13 +69,6 @@ public class EmployeeTrackingBroadcastReceiver extends BroadcastReceiver impleme
         wl.acquire();
         this.context=context;
         prefs=new PreferenceHelper(context);
-        Bundle extras = intent.getExtras();
-        StringBuilder msgStr = new StringBuilder();
-        if (extras != null && extras.getBoolean(ONE_TIME, Boolean.FALSE)) {
-            msgStr.append("One time Timer : ");
-        }
-        Format formatter = new SimpleDateFormat("hh:mm:ss a");
-        msgStr.append(formatter.format(new Date()));
         Log.e("called every==",JKHelper.getCurrentTime()+"");
         getLocation();
 //Release the lock
