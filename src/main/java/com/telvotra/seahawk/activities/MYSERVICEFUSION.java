@@ -72,8 +72,6 @@ public class MYSERVICEFUSION extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_attendnce);
 
-        final AppClass globalVariable=(AppClass)getApplicationContext();
-
         findViews();
         buildGoogleApiClient();
         createLocationRequest();
@@ -173,8 +171,7 @@ public class MYSERVICEFUSION extends BaseActivity
                // Any result other than this sentinel must hold at least four parts separated by
                // "//", or the indexing below throws.
                if(!result.equals("Address not found")) {
-                 String address=result;
-                   String[] addressSplit = address.split("//");
+                   String[] addressSplit = result.split("//");
                    final String AddressToserver = addressSplit[0];
                    final String LocalityToServer = addressSplit[1];
                    final String SubLocalityToServer = addressSplit[2];
@@ -229,8 +226,7 @@ public class MYSERVICEFUSION extends BaseActivity
             // When not connected, this call only starts connecting and does not check settings, so
             // the check runs on a later call once connected.
             mGoogleApiClient.connect();
-            Toast toast = Toast.makeText(getApplicationContext(),"Awaiting to fetch GPS Location",Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(getApplicationContext(),"Awaiting to fetch GPS Location",Toast.LENGTH_SHORT).show();
         }
     }
 
