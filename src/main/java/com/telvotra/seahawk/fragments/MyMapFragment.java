@@ -106,12 +106,10 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter("refresh");
         broadcastManager.registerReceiver(receiver, intentFilter);
-        LocalBroadcastManager broadcastManagerZoom = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilterZoom = new IntentFilter("zoom");
-        broadcastManagerZoom.registerReceiver(receiverZoom, intentFilterZoom);
-        LocalBroadcastManager broadcastManagerRounting = LocalBroadcastManager.getInstance(getActivity());
-        IntentFilter intfiltrt = new IntentFilter("routing");
-        broadcastManagerRounting.registerReceiver(receiverRouting, intfiltrt);
+        broadcastManager.registerReceiver(receiverZoom, intentFilterZoom);
+        IntentFilter intentFilterRouting = new IntentFilter("routing");
+        broadcastManager.registerReceiver(receiverRouting, intentFilterRouting);
 
     }
 
