@@ -63,7 +63,6 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
                 try {
                     refreshMap();
                 } catch (NullPointerException e) {
-                    e.getMessage();
                     log.e("error==" + e.getMessage());
                 }
                 log.e("in recevierwr map fragment");
@@ -124,9 +123,7 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     private void showMarkers() {
