@@ -88,7 +88,7 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action != null && action.equals("routing")) {
-                roautingEvery30Sec();
+                requestRoute();
                 log.e("in recevierwr routing receiver ");
 
 
@@ -231,7 +231,7 @@ public class MyMapFragment extends SupportMapFragment implements RoutingListener
      * preferences. It runs once per "routing" broadcast, so any repetition comes from the sender.
      * The result arrives through the listener callbacks below.
      */
-    public void roautingEvery30Sec() {
+    public void requestRoute() {
         PreferenceHelper ph = new PreferenceHelper(getActivity());
         LatLng start = ph.getLatLongStartRout();
         LatLng waypoint = ph.getLatLongWayRout();
