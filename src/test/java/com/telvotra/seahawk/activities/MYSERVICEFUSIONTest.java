@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J12 attendance location: MYSERVICEFUSION with the Play services stand-in on Android's LocationManager. */
+/** Attendance location: MYSERVICEFUSION with the Play services stand-in on Android's LocationManager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MYSERVICEFUSIONTest.EveryGeocoder.class)
 public class MYSERVICEFUSIONTest {

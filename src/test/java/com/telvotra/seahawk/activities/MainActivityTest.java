@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6 home: the drawer opens each screen and shows the two fragments; the background work starts. */
+/** Home: the drawer opens each screen and shows the two fragments; the background work starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** J14 pending uploads (and J11's request queued while offline), against the server stand-in. */
+/** Pending uploads (and a customer request queued while offline), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingDatauploadServiceTest {
 

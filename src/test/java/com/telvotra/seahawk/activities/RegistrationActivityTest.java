@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J3 sign up: "Sign up" on the login screen, both pages, Save, the code-wait dialog, and the code by SMS. */
+/** Sign up: "Sign up" on the login screen, both pages, Save, the code-wait dialog, and the code by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationActivityTest {
 

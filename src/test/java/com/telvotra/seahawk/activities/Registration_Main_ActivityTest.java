@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J8 car-pool setup: Submit sends createcarpoolvehicle, and the screen opened again shows it. */
+/** Car-pool setup: Submit sends createcarpoolvehicle, and the screen opened again shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class Registration_Main_ActivityTest {
 

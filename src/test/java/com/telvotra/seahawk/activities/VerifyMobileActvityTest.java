@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J4 verify the phone: a wrong code, resend, change number, and the right code (by SMS) opening the push-token screen. */
+/** Verify the phone: a wrong code, resend, change number, and the right code (by SMS) opening the push-token screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyMobileActvityTest {
 

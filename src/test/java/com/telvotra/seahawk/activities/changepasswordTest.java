@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J7 change password: through changepassword, a later login, and the server stand-in. */
+/** Change password: through changepassword, a later login, and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class changepasswordTest {
 

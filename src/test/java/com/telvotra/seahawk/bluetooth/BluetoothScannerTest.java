@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.math.BigInteger;
 import java.time.Duration;
 
-/** J17: the Bluetooth scanner, opened from the home screen's drawer, with Robolectric's Bluetooth as the device. */
+/** The Bluetooth scanner, opened from the home screen's drawer, with Robolectric's Bluetooth as the device. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothScannerTest {
 

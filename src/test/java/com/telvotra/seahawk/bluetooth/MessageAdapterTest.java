@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J18: the SMS list's rows. */
+/** The SMS list's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAdapterTest {
 

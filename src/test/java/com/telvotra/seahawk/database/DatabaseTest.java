@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J19: the local store on the real SQLite. */
+/** The local store on the real SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** J16: the vehicle map, opened from the home screen's drawer, answers its three broadcasts. */
+/** The vehicle map, opened from the home screen's drawer, answers its three broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleMapTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5 push token: UploadFCMIdActivity and FirebaseAddUser send the token with GCMRegister; the refresh service keeps it. */
+/** Push token: UploadFCMIdActivity and FirebaseAddUser send the token with GCMRegister; the refresh service keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadFCMIdActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13 employee tracking: the alarm's ticks reach the receiver, which keeps the distance, the table and the notification. */
+/** Employee tracking: the alarm's ticks reach the receiver, which keeps the distance, the table and the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTrackingBroadcastReceiverTest {
 

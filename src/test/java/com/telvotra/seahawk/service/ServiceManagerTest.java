@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J15 boot: ServiceManager on BOOT_COMPLETED starts Myservice1, which sets the background work going; J20 the push receiver. */
+/** Boot: ServiceManager on BOOT_COMPLETED starts Myservice1, which sets the background work going; the push receiver is registered. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
 
@@ -42,7 +42,7 @@ public class ServiceManagerTest {
         assertEquals(EmployeeTrackingBroadcastReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertNull(alarms.getNextScheduledAlarm());
-        // J20: the push receiver is registered (it takes no action)
+        // the push receiver is registered (it takes no action)
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")).get(0) instanceof GcmBroadcastReceiver);
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 driver registration form: the validation messages, and Save clearing the form. */
+/** Driver registration form: the validation messages, and Save clearing the form. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDriverRegistrationTest {
 

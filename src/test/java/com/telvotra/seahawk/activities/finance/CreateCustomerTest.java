@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11 create customer: the branches the menu fetched, Submit through JKHelper.runhttpcode to the server stand-in. */
+/** Create customer: the branches the menu fetched, Submit through JKHelper.runhttpcode to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCustomerTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** J10 finance dashboard: the totals and the context menu, against the server stand-in. */
+/** Finance dashboard: the totals and the context menu, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancerDashboardTest {
 
