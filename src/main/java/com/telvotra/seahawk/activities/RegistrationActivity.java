@@ -178,7 +178,7 @@ public class RegistrationActivity extends BaseActivity {
         String lName = pf.getLastName();
         String dateOfBirth = pf.getDateOfBirth();
         String gender = pf.getGender();
-        pf.getet_servicetype();
+        pf.getServiceType();
         String address = pf.getAddress();
         String city = pf.getCity();
         String state = pf.getState();
@@ -237,7 +237,7 @@ public class RegistrationActivity extends BaseActivity {
             final String lName = pf.getLastName();
             final String dateOfBirth = pf.getDateOfBirth();
             final String gender = pf.getGender();
-            final String servicetype = pf.getet_servicetype();
+            final String servicetype = pf.getServiceType();
 
             final String address = pf.getAddress();
             final String city = pf.getCity();

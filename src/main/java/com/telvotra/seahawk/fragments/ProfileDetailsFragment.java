@@ -235,7 +235,7 @@ public class ProfileDetailsFragment extends Fragment {
     /**
      * One of "Car Pool", "Personal Track" or "Employee Track".
      */
-    public String getet_servicetype() {
+    public String getServiceType() {
         return spinServiceType.getSelectedItem().toString();
     }
 
