@@ -1,10 +1,8 @@
 package com.telvotra.seahawk.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +14,6 @@ import android.widget.Toast;
 import com.telvotra.seahawk.JKHelper;
 import com.telvotra.seahawk.R;
 import com.rengwuxian.materialedittext.MaterialEditText;
-
-import java.util.Locale;
 
 /**
  * Form for login, contact and security-question details. A host reads the values back through the
@@ -59,11 +55,6 @@ public class LoginDetailsFragment extends Fragment {
         // can still edit both.
         String email = JKHelper.getEmail(getActivity());
         String phoneNumber = JKHelper.getPhoneNumber(getActivity());
-        TelephonyManager telephonyManager = (TelephonyManager) getActivity().getSystemService(
-                Context.TELEPHONY_SERVICE);
-        String countryCodeValue = telephonyManager.getSimCountryIso();
-        Locale locale = Locale.getDefault();
-        String country = locale.getCountry();
 
         etMobileNum.setText(phoneNumber);
         etEmailId.setText(email);
@@ -273,16 +264,11 @@ public class LoginDetailsFragment extends Fragment {
      * "919876543210".
      */
     public String getMobileNo() {
-        String MobileNo = "";
-        MobileNo = etMobileNumCode.getText().toString() + etMobileNum.getText().toString();
-
-        return MobileNo;
+        return etMobileNumCode.getText().toString() + etMobileNum.getText().toString();
     }
 
     public String getAltNo() {
-        String AltNo = "";
-        AltNo = etAlternateNumCode.getText().toString() + etAlternateNo.getText().toString();
-        return AltNo;
+        return etAlternateNumCode.getText().toString() + etAlternateNo.getText().toString();
     }
 
 
