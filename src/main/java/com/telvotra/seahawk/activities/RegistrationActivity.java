@@ -71,7 +71,6 @@ public class RegistrationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registration);
 
-        prefs.getProfilePicture();
         prefs.setIsRegActiRunning(true);
         mToolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
 
@@ -96,8 +95,6 @@ public class RegistrationActivity extends BaseActivity {
         mPagerAdapter = new PagerAdapter(this, getSupportFragmentManager());
         mPagerAdapter.addTab(ProfileDetailsFragment.class, getString(R.string.app_name));
         mPagerAdapter.addTab(LoginDetailsFragment.class, getString(R.string.app_name));
-
-        mPagerAdapter.getItem(0);
 
         mViewPager = (ViewPager) findViewById(R.id.pager);
         mViewPager.setOffscreenPageLimit(2);
@@ -178,7 +175,6 @@ public class RegistrationActivity extends BaseActivity {
         String lName = pf.getLastName();
         String dateOfBirth = pf.getDateOfBirth();
         String gender = pf.getGender();
-        pf.getServiceType();
         String address = pf.getAddress();
         String city = pf.getCity();
         String state = pf.getState();
@@ -266,10 +262,8 @@ public class RegistrationActivity extends BaseActivity {
                 sqTwos = "";
             }
 
-            lf.getSecQueThree();
             final String saOne = lf.getSecAnsOne();
             final String saTwo = lf.getSecAnsTwo();
-            lf.getSecAnsThree();
 
             //change date format from dd-MM-yyyy style parts to MM/dd/yyyy
 
