@@ -318,8 +318,8 @@ public class RegistrationActivity extends BaseActivity {
 
             client.post(this, "https://mobile-service.example/MobileService.aspx/NewRegistration?method=NewRegistration", params, new AsyncHttpResponseHandler() {
                 @Override
-                public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                    String res = new String(bytes);
+                public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                    String res = new String(responseBody);
                     log.e("response " + res);
 
                     if (prgDialog != null && prgDialog.isShowing()) {
@@ -336,12 +336,12 @@ public class RegistrationActivity extends BaseActivity {
                         log.e("value of success" + success);
                         if (success == 1) {
 
-                            JSONArray registrationvaldiationArray = jsonObject.getJSONArray("newusercreation");
-                            JSONObject validJsonObject = registrationvaldiationArray.getJSONObject(0);
-                            String UserId = validJsonObject.getString("returnmessage");
+                            JSONArray newUserCreationArray = jsonObject.getJSONArray("newusercreation");
+                            JSONObject newUserCreationObject = newUserCreationArray.getJSONObject(0);
+                            String profileId = newUserCreationObject.getString("returnmessage");
 
                             //saving values to preference
-                            prefs.setProfileId(UserId);
+                            prefs.setProfileId(profileId);
                             prefs.setFirstName(fName);
                             prefs.setLastName(lName);
                             prefs.setDateOfBirth(finalDateOfBirth);
@@ -412,8 +412,8 @@ public class RegistrationActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                    String res = bytes != null ? new String(bytes) : "";
+                public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+                    String res = responseBody != null ? new String(responseBody) : "";
                     if (prgDialog != null && prgDialog.isShowing()) {
                         prgDialog.dismiss();
                     }
@@ -446,8 +446,8 @@ public class RegistrationActivity extends BaseActivity {
 
         client.post(RegistrationActivity.this, "https://mobile-service.example/MobileService.aspx/NewRegistration?method=RegistrationValidation", params, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                String res = new String(bytes);
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                String res = new String(responseBody);
                 if (prgDialog != null && prgDialog.isShowing()) {
                     prgDialog.dismiss();
                 }
@@ -498,8 +498,8 @@ public class RegistrationActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                String res = bytes != null ? new String(bytes) : "";
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+                String res = responseBody != null ? new String(responseBody) : "";
                 if (prgDialog != null && prgDialog.isShowing()) {
                     prgDialog.dismiss();
                 }
@@ -566,13 +566,13 @@ public class RegistrationActivity extends BaseActivity {
 
         client.post("https://mobile-service.example/MobileService.aspx/NewRegistration?method=UploadImage", params, new AsyncHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                new String(bytes);
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                new String(responseBody);
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                String res = bytes != null ? new String(bytes) : "";
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+                String res = responseBody != null ? new String(responseBody) : "";
                 log.e("res" + res);
             }
         });
