@@ -522,11 +522,11 @@ public class RegistrationActivity extends BaseActivity {
         return "android:switcher:" + viewId + ":" + index;
     }
 
-    // called with the received OTP message to verify the number
-    public void updateList(final String smsMessage) {
+    // called with the code from the received OTP message to verify the number
+    public void receiveVerificationCode(final String code) {
 
         progressVerify.dismiss();
-        doSmsVerification(smsMessage);
+        doSmsVerification(code);
 
     }
 

@@ -443,9 +443,9 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
     }
 
 
-    public void updateList(final String smsMessage) {
+    public void receiveVerificationCode(final String code) {
 
-        etSmsVeryficationCode.setText(smsMessage);
+        etSmsVeryficationCode.setText(code);
 
     }
 

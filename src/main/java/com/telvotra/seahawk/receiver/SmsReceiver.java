@@ -47,9 +47,9 @@ public class SmsReceiver extends BroadcastReceiver {
 
         PreferenceHelper prefs = new PreferenceHelper(context);
         if (prefs.IsRegActiRunning()) {
-            RegistrationActivity.instance().updateList(code);
+            RegistrationActivity.instance().receiveVerificationCode(code);
         } else if (prefs.IsVerActiRunning()) {
-            VerifyMobileActvity.instance().updateList(code);
+            VerifyMobileActvity.instance().receiveVerificationCode(code);
         }
     }
 }
