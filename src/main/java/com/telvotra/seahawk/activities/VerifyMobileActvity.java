@@ -92,12 +92,12 @@ public class VerifyMobileActvity extends BaseActivity implements View.OnClickLis
         prefs.setIsVerActiRunning(true);
         etSmsVeryficationCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // a complete 6-digit code triggers verification
                 if (etSmsVeryficationCode.getText().toString().length() == 6) {
                     if (NetworkUtil.isConnectedToNetwork(VerifyMobileActvity.this)) {
