@@ -26,7 +26,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import com.telvotra.seahawk.AppClass;
 import com.telvotra.seahawk.JKHelper;
 import com.telvotra.seahawk.Message;
 import com.telvotra.seahawk.PreferenceHelper;
@@ -197,7 +196,6 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
         spnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                int index = spnr.getSelectedItemPosition();
             }
             @Override
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -212,7 +210,6 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
         spnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                int index = spnr.getSelectedItemPosition();
             }
             @Override
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -230,8 +227,7 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
             }
 
         }
-        String[] item = result.toArray(new String[result.size()]);
-        return item;
+        return result.toArray(new String[result.size()]);
     }
 
 
@@ -514,12 +510,6 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
 
 
     private void uploadtransportcashentry() {
-        final AppClass  globalVariable = (AppClass) getApplicationContext();
-        globalVariable.getlat();
-        globalVariable.getlong();
-        globalVariable.getodometer();
-        globalVariable.getgdate();
-
         boolean errorfound = false;
         AsyncHttpClient client = new AsyncHttpClient();
         if(rb_seeker.isChecked()){
@@ -934,7 +924,6 @@ if( v== btn_back){
         super.onActivityResult(requestCode, resultCode, data);
         JKHelper.onCameraResponse(requestCode,resultCode,data,this,"GR_Master","GR_Master");
         lastRowMaterTable = String.valueOf(masterDataBaseId);
-        String s = lastRowMaterTable;
     }
 
 
