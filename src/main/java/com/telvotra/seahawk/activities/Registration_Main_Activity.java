@@ -195,10 +195,10 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
         spnr.setAdapter(adapter);
         spnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
@@ -209,10 +209,10 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
         spnr.setAdapter(adapter);
         spnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
@@ -220,10 +220,10 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
     public String[] getbranchesfromDB(String searchTerm){
 
         ArrayList<String> result = new ArrayList<String>();
-        for (int z =0; z<branchlist.size(); z++)
+        for (int i =0; i<branchlist.size(); i++)
         {
-            if (branchlist.get(z).toLowerCase().contains(searchTerm.toLowerCase())) {
-                result.add(branchlist.get(z));
+            if (branchlist.get(i).toLowerCase().contains(searchTerm.toLowerCase())) {
+                result.add(branchlist.get(i));
             }
 
         }
@@ -332,8 +332,8 @@ public class Registration_Main_Activity extends BaseActivity implements View.OnC
                                 et_carmodel.setText(carmodel);
                                 String mcaryear = loopObjects.getString("caryear");
                                 spnr_year.setSelection(getIndex(spnr_year,mcaryear));
-                                String myear = loopObjects.getString("seats");
-                                spnr_seats.setSelection(getIndex(spnr_seats, myear));
+                                String mseats = loopObjects.getString("seats");
+                                spnr_seats.setSelection(getIndex(spnr_seats, mseats));
                                 String mregno = loopObjects.getString("regno");
                                 et_RegNo.setText(mregno);
                                 String mstarttime = loopObjects.getString("mstarttime");
