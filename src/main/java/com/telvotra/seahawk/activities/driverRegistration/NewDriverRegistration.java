@@ -45,13 +45,13 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
     String hint[] = {"From Time", "To Time", "From Zone", "To Zone"}, hint1[] = {"Doc Name", "Valid Up To"}, zone[] = {"GGN", "FBD", "North", "South", "East", "West"};
     ArrayList<String> yearsArray = new ArrayList<>();
     /**
-     * count and count1 hold how many time rows and document rows are shown, and each is also the
-     * index the next added row is stored at.
+     * timeRowCount and documentRowCount hold how many time rows and document rows are shown, and
+     * each is also the index the next added row is stored at.
      */
-    int count = 0, count1 = 0;
+    int timeRowCount = 0, documentRowCount = 0;
     /**
-     * Every per-row array below is indexed by count or count1 and sized 20, so each kind of row
-     * can hold at most 20 entries; the add icons add no more.
+     * Every per-row array below is indexed by timeRowCount or documentRowCount and sized 20, so
+     * each kind of row can hold at most 20 entries; the add icons add no more.
      */
     LinearLayout llParentLayout[] = new LinearLayout[20];
     LinearLayout llInnerLayout[] = new LinearLayout[20];
@@ -257,15 +257,15 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         if (v == iv_camera) {
             JKHelper jkHelper = new JKHelper();
             jkHelper.openCamera(v, this, this);
-        } else if (v == iv_add_more_available_time && count < llParentLayout.length) {
-            // Adds the row at index count, then advances count, so count always equals the number
-            // of rows added and not removed.
-            addDynamicTimeLayout(count);
-            count = count + 1;
+        } else if (v == iv_add_more_available_time && timeRowCount < llParentLayout.length) {
+            // Adds the row at index timeRowCount, then advances timeRowCount, so timeRowCount
+            // always equals the number of rows added and not removed.
+            addDynamicTimeLayout(timeRowCount);
+            timeRowCount = timeRowCount + 1;
             iv_remove_more_available_time.setVisibility(View.VISIBLE);
-        } else if (v == iv_add_more_documents && count1 < llParentDocLayout.length) {
-            addDynamicDocumentLayout(count1);
-            count1 = count1 + 1;
+        } else if (v == iv_add_more_documents && documentRowCount < llParentDocLayout.length) {
+            addDynamicDocumentLayout(documentRowCount);
+            documentRowCount = documentRowCount + 1;
             iv_remove_more_documents.setVisibility(View.VISIBLE);
         } else if (v == et_from_time) {
             setMannualTime(et_from_time);
@@ -273,23 +273,23 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
             setMannualTime(et_end_time);
         } else if (v == iv_remove_more_documents) {
 
-            // Steps back first so count1 points at the last added row before it is removed. It
-            // never goes below 0.
-            if (count1 > 0)
-                count1 = count1 - 1;
-            if (count1 >= 0) {
-                ll_dynamic_documents.removeView(llParentDocLayout[count1]);
+            // Steps back first so documentRowCount points at the last added row before it is
+            // removed. It never goes below 0.
+            if (documentRowCount > 0)
+                documentRowCount = documentRowCount - 1;
+            if (documentRowCount >= 0) {
+                ll_dynamic_documents.removeView(llParentDocLayout[documentRowCount]);
                 // With no rows left the remove icon is hidden until a row is added again.
-                if (count1 == 0) {
+                if (documentRowCount == 0) {
                     iv_remove_more_documents.setVisibility(View.GONE);
                 }
             }
         } else if (v == iv_remove_more_available_time) {
-            if (count > 0)
-                count = count - 1;
-            if (count >= 0) {
-                ll_dynamic_time.removeView(llParentLayout[count]);
-                if (count == 0) {
+            if (timeRowCount > 0)
+                timeRowCount = timeRowCount - 1;
+            if (timeRowCount >= 0) {
+                ll_dynamic_time.removeView(llParentLayout[timeRowCount]);
+                if (timeRowCount == 0) {
                     iv_remove_more_available_time.setVisibility(View.GONE);
                 }
 
@@ -315,8 +315,9 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         }
 
         // Runs after the if-chain for every click, so a tap on any document row's camera icon
-        // opens the camera. Only the count1 rows shown are compared, and only by reference.
-        for (int i = 0; i < count1; i++) {
+        // opens the camera. Only the documentRowCount rows shown are compared, and only by
+        // reference.
+        for (int i = 0; i < documentRowCount; i++) {
             if (v == imageview[i]) {
                 JKHelper.openCamera(v, this, this);
             }
@@ -581,7 +582,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         // Columns 0 and 1 must be non-empty. For the zone columns, a non-empty value is matched
         // against the zone list without regard to case, so "ggn" is accepted. Each pass checks the
         // From and To zones of the row together.
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < timeRowCount; i++) {
             if (b1) {
                 return false;
             }
@@ -660,7 +661,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
 
         // Both document fields must be non-empty. "Valid Up To" is prefilled when the row is
         // added, so it is empty only if cleared.
-        for (int i = 0; i < count1; i++) {
+        for (int i = 0; i < documentRowCount; i++) {
             if (b2) {
                 return false;
             }
@@ -690,7 +691,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         }
         // Same strict same-day order check as the main times, applied to each time row. A failing
         // row has both of its times cleared.
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < timeRowCount; i++) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
             Boolean check = false;
             try {
@@ -761,13 +762,13 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         et_end_time.setText("");
         et_from_time.setText("");
 
-        // Runs the remove handler count+1 times. Each run removes the last time row and lowers
-        // count, so count ends at 0 with the remove icon hidden. The loop bound is read once,
-        // before count starts changing.
-        for (int i = 0, x = count; i <= x; i++) {
+        // Runs the remove handler timeRowCount+1 times. Each run removes the last time row and
+        // lowers timeRowCount, so timeRowCount ends at 0 with the remove icon hidden. The loop
+        // bound is read once, before timeRowCount starts changing.
+        for (int i = 0, x = timeRowCount; i <= x; i++) {
             iv_remove_more_available_time.performClick();
         }
-        for (int i = 0, x = count1; i <= x; i++) {
+        for (int i = 0, x = documentRowCount; i <= x; i++) {
             iv_remove_more_documents.performClick();
         }
 
