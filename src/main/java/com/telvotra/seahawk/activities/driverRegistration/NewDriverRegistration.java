@@ -382,7 +382,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
                 editTextView[i][x] = new MaterialEditText(getApplicationContext());
                 editTextView[i][x].setHint(hint[x]);
                 editTextView[i][x].setLayoutParams(childParam2);
-                editTextView[i][x].setFloatingLabel(2);
+                editTextView[i][x].setFloatingLabel(MaterialEditText.FLOATING_LABEL_HIGHLIGHT);
                 editTextView[i][x].setFloatingLabelAnimating(true);
                 editTextView[i][x].setSingleLine(true);
                 editTextView[i][x].setFloatingLabelText(hint[x]);
@@ -420,7 +420,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
                 autoCompleteTextView[i][x] = new MaterialAutoCompleteTextView(getApplicationContext());
                 autoCompleteTextView[i][x].setHint(hint[x]);
                 autoCompleteTextView[i][x].setLayoutParams(childParam2);
-                autoCompleteTextView[i][x].setFloatingLabel(2);
+                autoCompleteTextView[i][x].setFloatingLabel(MaterialAutoCompleteTextView.FLOATING_LABEL_HIGHLIGHT);
                 autoCompleteTextView[i][x].setFloatingLabelAnimating(true);
                 autoCompleteTextView[i][x].setSingleLine(true);
                 autoCompleteTextView[i][x].setFloatingLabelText(hint[x]);
@@ -465,7 +465,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         for (int x = 0; x < 2; x++) {
             editTextViewDoc[i][x] = new MaterialEditText(getApplicationContext());
             editTextViewDoc[i][x].setHint(hint1[x]);
-            editTextViewDoc[i][x].setFloatingLabel(2);
+            editTextViewDoc[i][x].setFloatingLabel(MaterialEditText.FLOATING_LABEL_HIGHLIGHT);
             editTextViewDoc[i][x].setFloatingLabelAnimating(true);
             editTextViewDoc[i][x].setSingleLine(true);
             editTextViewDoc[i][x].setFloatingLabelText(hint1[x]);
