@@ -511,7 +511,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
      * and fails only at the end.
      */
     public Boolean cheeckValidation() {
-        Boolean b1 = false, b2 = false, b4 = false;
+        Boolean b1 = false, b2 = false;
         if (et_owner_name.getText().toString().equalsIgnoreCase("")) {
             Message.message(this, "Enter Owner Name");
             et_owner_name.requestFocus();
@@ -715,36 +715,31 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
         // These flags are set only by a dropdown pick and cleared by any later edit. A failing
         // field is emptied so the user must pick again.
         if (!flagFueltype) {
-            b4 = false;
             Message.message(this, "Select Valid Fuel Type");
             autocomplate_fuel_type.setText("");
             autocomplate_fuel_type.requestFocus();
-            return b4;
+            return false;
         }
         if (!flagVModel) {
-            b4 = false;
             Message.message(this, "Select Valid Model");
             autocomplate_model.setText("");
             autocomplate_model.requestFocus();
-            return b4;
+            return false;
         }
         if (!flagFromZone) {
-            b4 = false;
             Message.message(this, "Select Valid From Zone");
             autocomplate_from_zone.setText("");
             autocomplate_from_zone.requestFocus();
-            return b4;
+            return false;
         }
         if (!flagTOZone) {
-            b4 = false;
             Message.message(this, "Select Valid To zone");
             autocomplate_to_zone.setText("");
             autocomplate_to_zone.requestFocus();
-            return b4;
+            return false;
         }
 
-        b4 = true;
-        return b4;
+        return true;
     }
 
     public void clearControls() {
