@@ -255,8 +255,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v == iv_camera) {
-            JKHelper jkHelper = new JKHelper();
-            jkHelper.openCamera(v, this, this);
+            JKHelper.openCamera(v, this, this);
         } else if (v == iv_add_more_available_time && timeRowCount < llParentLayout.length) {
             // Adds the row at index timeRowCount, then advances timeRowCount, so timeRowCount
             // always equals the number of rows added and not removed.
