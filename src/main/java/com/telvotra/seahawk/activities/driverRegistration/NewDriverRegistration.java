@@ -789,7 +789,7 @@ public class NewDriverRegistration extends BaseActivity implements View.OnClickL
     private void showOneWayDatePicker(final int index) {
         DatePickerDialog mDatePicker1;
         mDatePicker1 = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            public void onDateSet(DatePicker arg0, int selectedYear, int selectedMonth, int selectedDay) {
+            public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
                 String displayDay, displayMonth;
                 oneWayYear = selectedYear;
                 oneWayMonth = selectedMonth + 1;
